@@ -1,0 +1,7 @@
+package com.rallenor.model.result;
+
+/**
+ * Adds no fields; the type alone tells share results apart.
+ */
+public class ShareResult extends CallbackResult {
+}
