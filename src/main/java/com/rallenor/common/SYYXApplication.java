@@ -11,6 +11,7 @@ import com.rallenor.log.Logger;
 import com.rallenor.log.PrettyFormatStrategy;
 import com.rallenor.sdk.statistics.StatisticsImpl;
 import com.rallenor.utils.AppUtils;
+import com.rallenor.utils.MetaUtil;
 
 /**
  * Application entry point that sets up logging, statistics and lifecycle callbacks before any
@@ -51,6 +52,7 @@ public class SYYXApplication extends ProxyApplication {
         .logStrategy(new FileStrategy.Builder().build())
         .build();
     com.rallenor.log.Logger.addAdapter(new AndroidLogAdapter(formatStrategy));
-    StatisticsImpl.getInstance().init(AppConfig.Constance.STATISTICS_SDK_METADATA_NAME);
+    StatisticsImpl.getInstance().init(
+        MetaUtil.getApplicationValue(this, AppConfig.Constance.STATISTICS_SDK_METADATA_NAME));
   }
 }

@@ -216,7 +216,7 @@ public class FusionSdk extends BaseSdk {
         // Stores the age before any dialog is shown.
         sp = SpUtil.init(context);
         sp.putInt("age",age);
-        newMonth = timetohouse(timestamp);
+        newMonth = timetoMonth(timestamp);
         if(age<18){
             // Under-18 accounts may play only on Friday, Saturday or Sunday, and only when the
             // hour formats as "20". Any other day or hour shows the code 1 dialog, whose confirm

@@ -75,7 +75,6 @@ public class OfficialSdk extends PlatformSdk {
         AccountManager.getDefault().init(context);
         initConfig(context);
         PlatformManager.getInstance().addPlatform(this);
-        mSdkCallbacks.initSuccess();
     }
 
     public void init(Context context, ExtraView extraView, SdkInitCallback initCallback) {
