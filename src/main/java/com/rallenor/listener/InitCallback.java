@@ -1,0 +1,11 @@
+package com.rallenor.listener;
+
+import com.rallenor.model.result.InitResult;
+
+/**
+ * Game callback for the init result.
+ */
+public interface InitCallback {
+
+    void onInitResult(InitResult result);
+}

@@ -1,0 +1,11 @@
+package com.rallenor.listener;
+
+import com.rallenor.model.result.RealNameResult;
+
+/**
+ * Answer of SYYXApi.getRealNameInfo.
+ */
+public interface RealNameInfoCallback {
+
+    void onResult(RealNameResult result);
+}
