@@ -147,6 +147,12 @@ public final class StubServer {
         return codes.get(phone);
     }
 
+    /** The role last uploaded for an account, or null. */
+    public static synchronized Map<String, String> role(String uid) {
+        Acc a = byUid.get(uid);
+        return a == null ? null : a.role;
+    }
+
     /** Adds platform coins to an account (the platform top-up happens on the web). */
     public static synchronized void addPlatformMoney(String uid, int coins) {
         byUid.get(uid).platformMoney += coins;
@@ -316,7 +322,7 @@ public final class StubServer {
                 String[] product = product(f);
                 if (product == null) return fail(404, "商品不存在：" + f.get("productId"));
                 List<Object> payList = new ArrayList<>();
-                for (String tag : Arrays.asList("alipaywap", "wechat", "platform")) payList.add(map("payChar", tag));
+                for (String tag : Arrays.asList("alipaywap", "wechat", "platform", "smspay")) payList.add(map("payChar", tag));
                 // Product name "0" tells the SDK to keep the game's own name and amount.
                 return ok("获取成功", map("payList", payList, "platformMoney", user.platformMoney,
                         "platformPayUrl", base + "/cashier?recharge=platform&uid=" + user.uid,

@@ -16,14 +16,15 @@ import cn.gundam.sdk.shell.even.Subscribe;
 import cn.gundam.sdk.shell.exception.AliLackActivityException;
 import cn.gundam.sdk.shell.exception.AliNotInitException;
 import cn.gundam.sdk.shell.open.OrderInfo;
+import cn.gundam.sdk.shell.open.ParamInfo;
 import cn.gundam.sdk.shell.param.SDKParams;
 
 /**
  * SDK entry. Each call answers with an event that is posted to the main looper, so it reaches the
  * receivers registered by then through their {@link Subscribe} methods after the call returns.
- * Events: 1 init succeeded, 4 login succeeded (session id), 8 pay screen closed (order), 13 logout
- * succeeded, 15 exit confirmed. This stand-in has no UI: login makes a new session id, and the pay
- * screen closes without paying.
+ * Events: 1 init succeeded, 2 init failed (message), 4 login succeeded (session id), 8 pay screen
+ * closed (order), 13 logout succeeded, 14 logout failed (no user logged in), 15 exit confirmed. This
+ * stand-in has no UI: login makes a new session id, and the pay screen closes without paying.
  */
 public class UCGameSdk {
     private static final UCGameSdk INSTANCE = new UCGameSdk();
@@ -31,6 +32,7 @@ public class UCGameSdk {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<SDKEventReceiver> receivers = new CopyOnWriteArrayList<>();
     private volatile boolean initialized;
+    private volatile String sessionId;
 
     public static UCGameSdk defaultSdk() {
         return INSTANCE;
@@ -46,26 +48,39 @@ public class UCGameSdk {
         receivers.remove(receiver);
     }
 
+    /**
+     * Needs "gameParams" with a positive game id; otherwise init fails (event 2).
+     */
     public void initSdk(Activity activity, SDKParams params) throws AliLackActivityException {
         if (activity == null) {
             throw new AliLackActivityException();
         }
-        initialized = true;
-        post(1);
+        Object game = params == null ? null : params.get("gameParams");
+        initialized = game instanceof ParamInfo && ((ParamInfo) game).getGameId() > 0;
+        if (initialized) {
+            post(1);
+        } else {
+            post(2, "游戏ID无效：" + (game instanceof ParamInfo ? ((ParamInfo) game).getGameId() : null));
+        }
     }
 
     public void login(Activity activity, SDKParams params) throws AliNotInitException, AliLackActivityException {
         check(activity);
-        post(4, UUID.randomUUID().toString());
+        sessionId = UUID.randomUUID().toString();
+        post(4, sessionId);
     }
 
     /**
-     * Needs "amount" and "cpOrderId"; a missing or non-numeric amount throws
-     * IllegalArgumentException.
+     * Needs "amount", "cpOrderId" and the order's "sign"; a missing sign or a missing or non-numeric
+     * amount throws IllegalArgumentException.
      */
     public void pay(Activity activity, SDKParams params) throws AliNotInitException, AliLackActivityException {
         check(activity);
         float amount = Float.parseFloat(String.valueOf(params.get("amount")));
+        Object sign = params.get("sign");
+        if (sign == null || sign.toString().isEmpty()) {
+            throw new IllegalArgumentException("order is not signed");
+        }
         Object cpOrderId = params.get("cpOrderId");
         post(8, new OrderInfo(cpOrderId == null ? null : cpOrderId.toString(), amount, 0, null));
     }
@@ -75,9 +90,14 @@ public class UCGameSdk {
         post(15);
     }
 
+    /**
+     * Logs the user out (event 13); with no user logged in the logout fails (event 14).
+     */
     public void logout(Activity activity, SDKParams params) throws AliNotInitException, AliLackActivityException {
         check(activity);
-        post(13);
+        boolean loggedIn = sessionId != null;
+        sessionId = null;
+        post(loggedIn ? 13 : 14);
     }
 
     private void check(Activity activity) throws AliNotInitException, AliLackActivityException {
