@@ -12,14 +12,15 @@ import com.rallenor.listener.sdk.privacy.SdkPrivacyDialogCallback;
 import com.rallenor.utils.ResIdUtil;
 import com.rallenor.utils.ResUtil;
 import com.rallenor.utils.SpannableStringUtil;
+import com.rallenor.widget.PrivacyDialog;
 import com.rallenor.widget.UserAgreementDialog;
 
 import java.util.List;
 
 /**
- * Consent dialog shown before permissions are requested: the user agreement (link in the message)
- * and the permissions still missing. Agreeing calls onSuccess, refusing onFailure; it cannot be
- * cancelled otherwise.
+ * Consent dialog shown before permissions are requested: the user agreement and privacy policy
+ * (links in the message) and the permissions still missing. Agreeing calls onSuccess, refusing
+ * onFailure; it cannot be cancelled otherwise.
  */
 public class PermissionDialog extends Dialog {
     private final SdkPrivacyDialogCallback mCallback;
@@ -46,6 +47,8 @@ public class PermissionDialog extends Dialog {
         SpannableStringUtil.setClickableSpan(msgTv, ResUtil.getString(context, "sy_permission_dialog_msg"),
                 ResUtil.getString(context, "sy_user_agreement_link"), ResUtil.getColor(context, "sy_blue"),
                 v -> UserAgreementDialog.show(context));
+        SpannableStringUtil.setClickableSpan(msgTv, msgTv.getText(), ResUtil.getString(context, "sy_privacy_link"),
+                ResUtil.getColor(context, "sy_blue"), v -> PrivacyDialog.show(context));
         positiveTv.setText(ResUtil.getString(context, "sy_permission_dialog_positive"));
         negativeTv.setText(ResUtil.getString(context, "sy_permission_dialog_negative"));
 

@@ -1,14 +1,14 @@
 package com.rallenor.permission;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.TextView;
 
 import com.rallenor.config.AppConfig;
-import com.rallenor.utils.PermissionHelper;
 import com.rallenor.utils.ResIdUtil;
 import com.rallenor.utils.ResUtil;
 
@@ -33,13 +33,18 @@ public class PermissionTitleDialog {
         window.setGravity(Gravity.TOP);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        TextView titleTv = ResUtil.getView(mDialog, "title_tv");
+        // The title comes from the layout; one row per permission that is still missing.
         String[] permissions = AppConfig.getRequestPermissions();
         List<String> missing = permissions == null ? null : AppConfig.checkPermissions(context, permissions);
-        titleTv.setText(ResUtil.getString(context, "sy_permission_dialog_title")
-                + (missing == null || missing.isEmpty() ? ""
-                : "\n" + PermissionHelper.getPermissionNames(context, missing.toArray(new String[0]))));
+        showRow("ll_read_phone_state", missing != null && missing.contains(Manifest.permission.READ_PHONE_STATE));
+        showRow("ll_write_external_storage",
+                missing != null && missing.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         mDialog.show();
+    }
+
+    private void showRow(String idName, boolean show) {
+        View row = ResUtil.getView(mDialog, idName);
+        row.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public void close() {

@@ -38,7 +38,7 @@ public class PermissionHelper {
     public static void showPermissionDialog(final Activity activity, String[] permissions, final int requestCode,
                                             final OnDialogClosedListener listener) {
         new CommonDialog.Builder(activity)
-                .setMessage(ResUtil.getString(activity, "sy_permission_dialog_title") + "\n"
+                .setMessage(ResUtil.getString(activity, "sy_permission_settings_msg") + "\n"
                         + getPermissionNames(activity, permissions))
                 .setPositiveButton(ResUtil.getString(activity, "sy_text_confirm"), v -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

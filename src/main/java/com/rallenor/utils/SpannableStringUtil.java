@@ -12,12 +12,12 @@ public class SpannableStringUtil {
 
     /**
      * Shows text in the view with the first occurrence of clickable coloured (no underline) and
-     * clickable.
+     * clickable. Spans already in text are kept, so calls on the view's own text add links.
      */
-    public static void setClickableSpan(TextView textView, String text, String clickable, final int color,
+    public static void setClickableSpan(TextView textView, CharSequence text, String clickable, final int color,
                                         final View.OnClickListener listener) {
         SpannableString spannable = new SpannableString(text);
-        int start = text.indexOf(clickable);
+        int start = text.toString().indexOf(clickable);
         if (start >= 0) {
             spannable.setSpan(new ClickableSpan() {
                 @Override
