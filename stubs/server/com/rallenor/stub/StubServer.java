@@ -58,6 +58,7 @@ public final class StubServer {
     private static Long clockMillis;
     private static int latestVersionCode;
     private static boolean forceUpdate;
+    private static boolean showFloatWindow;
 
     // State (reset by start()).
     private static final Map<String, Acc> byName = new HashMap<>();
@@ -90,6 +91,7 @@ public final class StubServer {
         clockMillis = null;
         latestVersionCode = 0;
         forceUpdate = false;
+        showFloatWindow = true;
         for (Map<?, ?> state : Arrays.asList(byName, byUid, visitors, channelUsers, codes, orders)) state.clear();
         nextUid = 10001;
         nextOrder = 1;
@@ -133,6 +135,11 @@ public final class StubServer {
     public static synchronized void setLatestVersion(int versionCode, boolean force) {
         latestVersionCode = versionCode;
         forceUpdate = force;
+    }
+
+    /** false turns the float logo off for the game (initConfig's showFloatWindow). */
+    public static synchronized void setShowFloatWindow(boolean value) {
+        showFloatWindow = value;
     }
 
     /** Marks an order paid, found by the server's order id or the game's order id. */
@@ -192,7 +199,7 @@ public final class StubServer {
                 return ok("初始化成功", map("qq", "800" + digits(6), "phone", "400-" + digits(3) + "-" + digits(4),
                         "token", hex(16), "session", hex(16),
                         "drawerForgetPwdUrl", base + "/usercenter?page=password", "floatGsNew", "1",
-                        "floatGiftBagNew", "1", "vstatus", vstatus, "showFloatWindow", true,
+                        "floatGiftBagNew", "1", "vstatus", vstatus, "showFloatWindow", showFloatWindow,
                         "isNotAutoLogin", isNotAutoLogin));
             }
             case "accountLogin": {

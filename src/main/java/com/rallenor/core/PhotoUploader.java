@@ -50,7 +50,7 @@ public class PhotoUploader {
     public static void upload(final Activity activity, int requestCode, Intent data, final UploadCallback callback) {
         if (requestCode != REQUEST_CODE_CHOOSE_PHOTO || data == null || data.getData() == null) return;
         Bitmap bitmap = decode(activity, data.getData());
-        File file = BitmapUtil.bitmap2File(bitmap, App.getAppCachePath("portrait.png"));
+        File file = BitmapUtil.bitmap2File(bitmap, App.getAppCachePath("portrait.jpg"));
         if (file == null) {
             Logger.e("Portrait image cannot be decoded: %s", data.getData());
             return;

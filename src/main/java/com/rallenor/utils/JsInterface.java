@@ -2,9 +2,11 @@ package com.rallenor.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
 
 import com.rallenor.Handler.Run;
+import com.rallenor.activity.SyPayActivity;
 import com.rallenor.activity.SyWebDialogActivity;
 import com.rallenor.common.App;
 import com.rallenor.common.SYYXApi;
@@ -17,10 +19,18 @@ import com.rallenor.widget.WebDrawerDialogManager;
  */
 public class JsInterface {
 
-    /** Closes the web page dialog and the user-centre drawer. */
+    /**
+     * Closes the web page dialog and the user-centre drawer. On the pay page the cashier closes as
+     * the back key does, so SyPayWebFragment asks the server for the order status.
+     */
     @JavascriptInterface
     public void close() {
         Run.onUiAsync(() -> {
+            Activity activity = App.getCurActivity();
+            if (activity instanceof SyPayActivity) {
+                activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                return;
+            }
             SyWebDialogActivity.close();
             WebDrawerDialogManager.hide();
         });
@@ -42,8 +52,15 @@ public class JsInterface {
         Run.onUiAsync(() -> PortraitUploader.upload(App.getCurActivity()));
     }
 
+    /**
+     * Closes the user centre, then switches. The drawer's close brings the float logo back, so the
+     * switch is posted after it and hides the logo again.
+     */
     @JavascriptInterface
     public void switchAccount() {
-        Run.onUiAsync(() -> SYYXApi.switchAccount(App.getCurActivity()));
+        Run.onUiAsync(() -> {
+            WebDrawerDialogManager.hide();
+            Run.onUiAsync(() -> SYYXApi.switchAccount(App.getCurActivity()));
+        });
     }
 }
