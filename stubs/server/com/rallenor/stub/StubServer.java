@@ -83,8 +83,14 @@ public final class StubServer {
     }
 
     /** Starts a fresh server (empty state, default settings) and returns its base URL. */
-    public static synchronized String start() throws IOException {
+    public static String start() throws IOException {
         stop();
+        synchronized (StubServer.class) {
+            return startFresh();
+        }
+    }
+
+    private static String startFresh() throws IOException {
         vstatus = "1";
         isNotAutoLogin = 0;
         mustRealName = false;
@@ -106,9 +112,14 @@ public final class StubServer {
         return base;
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops outside the lock: a request still in its handler needs the lock to finish. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (StubServer.class) {
+            running = server;
+            server = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     /** "0" hides the visitor (quick game) login. */

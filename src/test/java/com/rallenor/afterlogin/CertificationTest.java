@@ -1,0 +1,164 @@
+package com.rallenor.afterlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.rallenor.activity.SyCertificationActivity;
+import com.rallenor.common.SYYXApi;
+import com.rallenor.core.PlayTimerManager;
+import com.rallenor.example.GameActivity;
+import com.rallenor.model.result.RealNameResult;
+import com.rallenor.stub.StubServer;
+import com.rallenor.test.Host;
+import com.rallenor.widget.CommonDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/** Real-name certification after a login whose reply says "not real-named", and the real-name query. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Host.GameApplication.class)
+public class CertificationTest {
+    private GameActivity game;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        PlayTimerManager.getInstance().stop(); // the singleton outlives the test
+        StubServer.stop();
+    }
+
+    @Test
+    public void certifiesAndLogsIn() throws Exception {
+        Activity cert = loginUncertified();
+        set(cert, "sy_cert_id_number_et", "110101200001011234");
+        click(cert, "sy_cert_submit_btn");
+        assertEquals(str("sy_msg_real_name_nonnull"), ShadowToast.getTextOfLatestToast());
+        set(cert, "sy_cert_name_et", "张三");
+        set(cert, "sy_cert_id_number_et", "11010120000101");
+        click(cert, "sy_cert_submit_btn");
+        assertEquals(str("sy_msg_id_number_error"), ShadowToast.getTextOfLatestToast());
+        set(cert, "sy_cert_id_number_et", "110101200001011234");
+        click(cert, "sy_cert_submit_btn");
+        Host.await(() -> game.loginResult != null);
+        assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.loginResult.getResultCode());
+        assertTrue(cert.isFinishing());
+        // The play timer runs for the adult: its next upload meets the ended session (202).
+        post("logout", "uid=" + game.loginResult.getUid());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        Host.await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+    }
+
+    @Test
+    public void requiredCertificationClosedFailsLogin() throws Exception {
+        StubServer.setMustRealName(true);
+        Activity cert = loginUncertified();
+        click(cert, "dialog_title_close_iv");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Host.texts(confirm.getWindow().getDecorView()).contains(str("sy_text_continue_certification")));
+        confirm.findViewById(id("sy_common_dialog_multi_negative_tv")).performClick();
+        Host.await(() -> game.loginResult != null);
+        assertEquals(SYYXApi.ResultCode.LOGIN_FAILURE, game.loginResult.getResultCode());
+        assertEquals(str("sy_certification_failed"), game.loginResult.getMsg());
+    }
+
+    @Test
+    public void optionalCertificationClosedLogsIn() throws Exception {
+        click(loginUncertified(), "dialog_title_close_iv");
+        Host.await(() -> game.loginResult != null);
+        assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.loginResult.getResultCode());
+    }
+
+    @Test
+    public void realNameQueryFollowsTheAccount() throws Exception {
+        StubServer.setClock(1709251200000L); // 2024-03-01
+        Activity cert = loginUncertified(); // logged in on the server, not certified yet
+        assertEquals(SYYXApi.ResultCode.REAL_NAME_NO, query().getResultCode());
+        set(cert, "sy_cert_name_et", "张三");
+        set(cert, "sy_cert_id_number_et", "110101200001011234");
+        click(cert, "sy_cert_submit_btn");
+        Host.await(() -> game.loginResult != null);
+        RealNameResult result = query();
+        assertEquals(SYYXApi.ResultCode.REAL_NAME_ALREADY, result.getResultCode());
+        assertEquals(24, result.getAge());
+        post("logout", "uid=" + game.loginResult.getUid());
+        result = query();
+        assertEquals(SYYXApi.ResultCode.REAL_NAME_FAILURE, result.getResultCode());
+        assertEquals("请先登录", result.getMsg());
+    }
+
+    /** Registers an account without a real name, logs in on the login screen, returns the certification page. */
+    private Activity loginUncertified() throws Exception {
+        post("accountRegister", "userName=player01&password=secret1");
+        game = Robolectric.buildActivity(GameActivity.class).setup().get();
+        Host.await(() -> game.initResult != null);
+        Activity login = Host.startNext();
+        ((CheckBox) view(login, "sy_cb_agree_protocol")).setChecked(true);
+        set(login, "sy_login_account_et", "player01");
+        set(login, "sy_login_account_password_et", "secret1");
+        click(login, "sy_login_account_login_btn");
+        Host.await(() -> shadowOf(Host.app()).peekNextStartedActivity() != null);
+        Activity cert = Host.startNext();
+        assertTrue(cert instanceof SyCertificationActivity);
+        return cert;
+    }
+
+    private RealNameResult query() {
+        RealNameResult[] out = new RealNameResult[1];
+        SYYXApi.getRealNameInfo(game, r -> out[0] = r);
+        Host.await(() -> out[0] != null);
+        return out[0];
+    }
+
+    private static void post(String call, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.baseUrl() + "/" + call).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private static int id(String name) {
+        return Host.app().getResources().getIdentifier(name, "id", Host.app().getPackageName());
+    }
+
+    private static View view(Activity a, String id) {
+        return a.findViewById(id(id));
+    }
+
+    private static void set(Activity a, String id, String text) {
+        ((TextView) view(a, id)).setText(text);
+    }
+
+    private static void click(Activity a, String id) {
+        view(a, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String str(String name) {
+        return Host.app().getString(Host.app().getResources().getIdentifier(name, "string", Host.app().getPackageName()));
+    }
+}
