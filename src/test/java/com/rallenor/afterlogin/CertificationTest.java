@@ -1,5 +1,9 @@
 package com.rallenor.afterlogin;
 
+import static com.rallenor.test.Host.post;
+import static com.rallenor.test.Host.string;
+import static com.rallenor.test.Host.view;
+import static com.rallenor.test.Host.viewId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.rallenor.activity.SyCertificationActivity;
@@ -18,10 +20,10 @@ import com.rallenor.example.GameActivity;
 import com.rallenor.model.result.RealNameResult;
 import com.rallenor.stub.StubServer;
 import com.rallenor.test.Host;
+import com.rallenor.test.StandInServerTestBase;
 import com.rallenor.widget.CommonDialog;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +32,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-
 /** Real-name certification after a login whose reply says "not real-named", and the real-name query. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Host.GameApplication.class)
-public class CertificationTest {
+public class CertificationTest extends StandInServerTestBase {
     private GameActivity game;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.startServer();
-    }
 
     @After
     public void tearDown() {
         PlayTimerManager.getInstance().stop(); // the singleton outlives the test
-        StubServer.stop();
     }
 
     @Test
@@ -57,11 +48,11 @@ public class CertificationTest {
         Activity cert = loginUncertified();
         set(cert, "sy_cert_id_number_et", "110101200001011234");
         click(cert, "sy_cert_submit_btn");
-        assertEquals(str("sy_msg_real_name_nonnull"), ShadowToast.getTextOfLatestToast());
+        assertEquals(string("sy_msg_real_name_nonnull"), ShadowToast.getTextOfLatestToast());
         set(cert, "sy_cert_name_et", "张三");
         set(cert, "sy_cert_id_number_et", "11010120000101");
         click(cert, "sy_cert_submit_btn");
-        assertEquals(str("sy_msg_id_number_error"), ShadowToast.getTextOfLatestToast());
+        assertEquals(string("sy_msg_id_number_error"), ShadowToast.getTextOfLatestToast());
         set(cert, "sy_cert_id_number_et", "110101200001011234");
         click(cert, "sy_cert_submit_btn");
         Host.await(() -> game.loginResult != null);
@@ -69,7 +60,7 @@ public class CertificationTest {
         assertTrue(cert.isFinishing());
         // The play timer runs for the adult: its next upload meets the ended session (202).
         post("logout", "uid=" + game.loginResult.getUid());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        idle(10);
         Host.await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
     }
 
@@ -79,11 +70,11 @@ public class CertificationTest {
         Activity cert = loginUncertified();
         click(cert, "dialog_title_close_iv");
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(Host.texts(confirm.getWindow().getDecorView()).contains(str("sy_text_continue_certification")));
-        confirm.findViewById(id("sy_common_dialog_multi_negative_tv")).performClick();
+        assertTrue(Host.texts(confirm.getWindow().getDecorView()).contains(string("sy_text_continue_certification")));
+        confirm.findViewById(viewId("sy_common_dialog_multi_negative_tv")).performClick();
         Host.await(() -> game.loginResult != null);
         assertEquals(SYYXApi.ResultCode.LOGIN_FAILURE, game.loginResult.getResultCode());
-        assertEquals(str("sy_certification_failed"), game.loginResult.getMsg());
+        assertEquals(string("sy_certification_failed"), game.loginResult.getMsg());
     }
 
     @Test
@@ -113,14 +104,10 @@ public class CertificationTest {
 
     /** Registers an account without a real name, logs in on the login screen, returns the certification page. */
     private Activity loginUncertified() throws Exception {
-        post("accountRegister", "userName=player01&password=secret1");
+        Host.registerAccount("player01", "secret1", null);
         game = Robolectric.buildActivity(GameActivity.class).setup().get();
         Host.await(() -> game.initResult != null);
-        Activity login = Host.startNext();
-        ((CheckBox) view(login, "sy_cb_agree_protocol")).setChecked(true);
-        set(login, "sy_login_account_et", "player01");
-        set(login, "sy_login_account_password_et", "secret1");
-        click(login, "sy_login_account_login_btn");
+        Host.loginOnScreen(Host.startNext(), "player01", "secret1");
         Host.await(() -> shadowOf(Host.app()).peekNextStartedActivity() != null);
         Activity cert = Host.startNext();
         assertTrue(cert instanceof SyCertificationActivity);
@@ -134,21 +121,6 @@ public class CertificationTest {
         return out[0];
     }
 
-    private static void post(String call, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.baseUrl() + "/" + call).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
-    }
-
-    private static int id(String name) {
-        return Host.app().getResources().getIdentifier(name, "id", Host.app().getPackageName());
-    }
-
-    private static View view(Activity a, String id) {
-        return a.findViewById(id(id));
-    }
-
     private static void set(Activity a, String id, String text) {
         ((TextView) view(a, id)).setText(text);
     }
@@ -156,9 +128,5 @@ public class CertificationTest {
     private static void click(Activity a, String id) {
         view(a, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String str(String name) {
-        return Host.app().getString(Host.app().getResources().getIdentifier(name, "string", Host.app().getPackageName()));
     }
 }

@@ -1,5 +1,9 @@
 package com.rallenor.afterlogin;
 
+import static com.rallenor.test.Host.post;
+import static com.rallenor.test.Host.string;
+import static com.rallenor.test.Host.view;
+import static com.rallenor.test.Host.viewId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,12 +21,11 @@ import com.rallenor.activity.SyCertificationActivity;
 import com.rallenor.common.SYYXApi;
 import com.rallenor.core.PlayTimerManager;
 import com.rallenor.example.GameActivity;
-import com.rallenor.stub.StubServer;
 import com.rallenor.test.Host;
+import com.rallenor.test.StandInServerTestBase;
 import com.rallenor.widget.CommonDialog;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,28 +34,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-
 /** Play time uploaded every ten minutes of foreground play, and the dialogs of its failures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Host.GameApplication.class)
-public class PlayTimerTest {
+public class PlayTimerTest extends StandInServerTestBase {
     private ActivityController<GameActivity> game;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.startServer();
-    }
 
     @After
     public void tearDown() {
         // The SDK's singletons (timer, App's activity count) outlive the test.
         game.pause().stop().destroy();
         PlayTimerManager.getInstance().stop();
-        StubServer.stop();
     }
 
     @Test
@@ -71,7 +63,7 @@ public class PlayTimerTest {
         Host.await(() -> message() != null);
         assertEquals("登录已失效，请重新登录", message());
         game.get().loginResult = null;
-        button(str("sy_text_restart_login")).performClick(); // automatic login of the same account
+        button(string("sy_text_restart_login")).performClick(); // automatic login of the same account
         Host.await(() -> game.get().loginResult != null);
         assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.get().loginResult.getResultCode());
     }
@@ -85,14 +77,14 @@ public class PlayTimerTest {
         PlayTimerManager.getInstance().onClock();
         Host.await(() -> message() != null);
         assertEquals("根据防沉迷规定，请先完成实名认证", message());
-        button(str("sy_text_real_name")).performClick();
+        button(string("sy_text_real_name")).performClick();
         cert = startNext();
         assertTrue(cert.get() instanceof SyCertificationActivity);
         view(cert.get(), "dialog_title_close_iv").performClick(); // required now: confirm, then give up
-        button(str("sy_text_cancel_certification")).performClick();
+        button(string("sy_text_cancel_certification")).performClick();
         close(cert);
-        assertEquals(str("sy_msg_exit_no_certification"), message());
-        button(str("sy_text_go_certification")).performClick();
+        assertEquals(string("sy_msg_exit_no_certification"), message());
+        button(string("sy_text_go_certification")).performClick();
         Activity page = (cert = startNext()).get();
         ((TextView) view(page, "sy_cert_name_et")).setText("张三");
         ((TextView) view(page, "sy_cert_id_number_et")).setText("110101199001011234");
@@ -110,7 +102,7 @@ public class PlayTimerTest {
         PlayTimerManager.getInstance().onClock();
         Host.await(() -> message() != null);
         assertEquals("游客体验已结束，请实名注册账号", message());
-        button(str("sy_text_real_name_register")).performClick();
+        button(string("sy_text_real_name_register")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, game.get().switchCount);
     }
@@ -123,13 +115,10 @@ public class PlayTimerTest {
         ((CheckBox) view(screen.get(), "sy_cb_agree_protocol")).setChecked(true);
         if (user == null) {
             view(screen.get(), "sy_login_method_quick_game_rl").performClick();
-            button(str("sy_text_confirm")).performClick();
+            button(string("sy_text_confirm")).performClick();
         } else {
-            post("accountRegister", "userName=" + user + "&password=secret1"
-                    + (id != null ? "&realName=%E5%BC%A0%E4%B8%89&idNumber=" + id : ""));
-            ((TextView) view(screen.get(), "sy_login_account_et")).setText(user);
-            ((TextView) view(screen.get(), "sy_login_account_password_et")).setText("secret1");
-            view(screen.get(), "sy_login_account_login_btn").performClick();
+            Host.registerAccount(user, "secret1", id);
+            Host.loginOnScreen(screen.get(), user, "secret1");
         }
         Host.await(() -> game.get().loginResult != null || shadowOf(Host.app()).peekNextStartedActivity() != null);
         close(screen);
@@ -151,42 +140,19 @@ public class PlayTimerTest {
         c.pause().stop().destroy();
     }
 
-    private static void idle(int minutes) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes));
-    }
-
     private static String message() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d instanceof CommonDialog && d.isShowing()
-                ? ((TextView) d.findViewById(id("sy_common_dialog_msg_tv"))).getText().toString() : null;
+                ? ((TextView) d.findViewById(viewId("sy_common_dialog_msg_tv"))).getText().toString() : null;
     }
 
     /** The button of the latest dialog that shows the text. */
     private static View button(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         for (String name : new String[] {"multi_positive_tv", "multi_negative_tv", "single_tv"}) {
-            TextView tv = d.findViewById(id("sy_common_dialog_" + name));
+            TextView tv = d.findViewById(viewId("sy_common_dialog_" + name));
             if (tv.isShown() && text.contentEquals(tv.getText())) return tv;
         }
         throw new AssertionError("no button " + text + " in " + Host.texts(d.getWindow().getDecorView()));
-    }
-
-    private static int id(String name) {
-        return Host.app().getResources().getIdentifier(name, "id", Host.app().getPackageName());
-    }
-
-    private static View view(Activity a, String name) {
-        return a.findViewById(id(name));
-    }
-
-    private static String str(String name) {
-        return Host.app().getString(Host.app().getResources().getIdentifier(name, "string", Host.app().getPackageName()));
-    }
-
-    private static void post(String call, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.baseUrl() + "/" + call).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
     }
 }

@@ -1,12 +1,11 @@
 package com.rallenor.afterlogin;
 
+import static com.rallenor.test.Host.string;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.rallenor.activity.SyLoginActivity;
 import com.rallenor.common.SYYXApi;
@@ -26,9 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +44,7 @@ public class SwitchAccountTest {
     @Test
     public void switchLogsOutAndLogsInAgain() throws Exception {
         init(true);
-        post("accountRegister", "userName=player01&password=secret1&realName=%E5%BC%A0%E4%B8%89&idNumber=110101199001011234");
+        Host.registerAccount("player01", "secret1", "110101199001011234");
         SYYXApi.registerAccountCallback(new AccountCallback() {
             @Override
             public void onLoginResult(LoginResult result) {
@@ -63,10 +59,7 @@ public class SwitchAccountTest {
         SYYXApi.login(game);
         shadowOf(Looper.getMainLooper()).idle();
         Activity screen = Host.startNext();
-        ((CheckBox) screen.findViewById(id("sy_cb_agree_protocol"))).setChecked(true);
-        ((TextView) screen.findViewById(id("sy_login_account_et"))).setText("player01");
-        ((TextView) screen.findViewById(id("sy_login_account_password_et"))).setText("secret1");
-        screen.findViewById(id("sy_login_account_login_btn")).performClick();
+        Host.loginOnScreen(screen, "player01", "secret1");
         Host.await(() -> login != null);
         String uid = login.getUid();
         assertEquals(200, post("getRealNameInfo", "uid=" + uid));
@@ -84,7 +77,7 @@ public class SwitchAccountTest {
         init(false);
         SYYXApi.registerAccountCallback(null);
         switchAccount();
-        assertEquals(str("sy_msg_not_impl_account_listener"), ShadowToast.getTextOfLatestToast());
+        assertEquals(string("sy_msg_not_impl_account_listener"), ShadowToast.getTextOfLatestToast());
         SYYXApi.setUserListener(new UserApiListenerInfo() {
             @Override
             public void onLogout(Object info) {
@@ -93,7 +86,7 @@ public class SwitchAccountTest {
         });
         AppConfig.paying = true;
         switchAccount();
-        assertEquals(str("sy_msg_not_support_switch_account_2"), ShadowToast.getTextOfLatestToast());
+        assertEquals(string("sy_msg_not_support_switch_account_2"), ShadowToast.getTextOfLatestToast());
         AppConfig.paying = false;
         switchAccount();
         SYYXApi.setSwitchAccountNotLoginListener(() -> calls.add("notLogin"));
@@ -133,22 +126,6 @@ public class SwitchAccountTest {
 
     /** The code of the stand-in's reply. */
     private static int post(String call, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(StubServer.baseUrl() + "/" + call).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-            java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\D+");
-            return in.nextInt();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static int id(String name) {
-        return Host.app().getResources().getIdentifier(name, "id", Host.app().getPackageName());
-    }
-
-    private static String str(String name) {
-        return Host.app().getString(Host.app().getResources().getIdentifier(name, "string", Host.app().getPackageName()));
+        return new java.util.Scanner(Host.post(call, form)).useDelimiter("\\D+").nextInt();
     }
 }

@@ -1,13 +1,10 @@
 package com.rallenor.afterlogin;
 
+import static com.rallenor.test.Host.viewId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.rallenor.common.SYYXApi;
@@ -15,9 +12,8 @@ import com.rallenor.core.UnderAgeDialog;
 import com.rallenor.example.GameActivity;
 import com.rallenor.stub.StubServer;
 import com.rallenor.test.Host;
+import com.rallenor.test.StandInServerTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,31 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 /** The minors' play window and the adult notice, decided by the server time of the login reply. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Host.GameApplication.class)
-public class UnderAgeTest {
+public class UnderAgeTest extends StandInServerTestBase {
     private static final String ALLOWED = "当前为允许游戏时间段", NOT_ALLOWED = "当前为不允许游戏时间段",
             FIVE_LEFT = "当前游戏时间剩余5分钟", ENDED = "今日游戏时间已结束";
     private static final String MINOR_ID = "110101201001011234";
     private GameActivity game;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
 
     @Test
     public void minorPlaysFromEightToNineOnFriday() throws Exception {
@@ -95,25 +77,13 @@ public class UnderAgeTest {
             game.loginResult = null;
             SYYXApi.login(game);
         } else {
-            HttpURLConnection c = (HttpURLConnection) new URL(StubServer.baseUrl() + "/accountRegister").openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(("userName=" + user + "&password=secret1&realName=%E5%BC%A0%E4%B8%89&idNumber="
-                    + id).getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, c.getResponseCode());
+            Host.registerAccount(user, "secret1", id);
             game = Robolectric.buildActivity(GameActivity.class).setup().get();
             Host.await(() -> game.initResult != null);
-            Activity login = Host.startNext();
-            ((CheckBox) login.findViewById(id("sy_cb_agree_protocol"))).setChecked(true);
-            ((TextView) login.findViewById(id("sy_login_account_et"))).setText(user);
-            ((TextView) login.findViewById(id("sy_login_account_password_et"))).setText("secret1");
-            login.findViewById(id("sy_login_account_login_btn")).performClick();
+            Host.loginOnScreen(Host.startNext(), user, "secret1");
         }
         Host.await(() -> game.loginResult != null);
         assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.loginResult.getResultCode());
-    }
-
-    private static void idle(int minutes) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes));
     }
 
     private static String title() {
@@ -122,10 +92,6 @@ public class UnderAgeTest {
     }
 
     private static String text(Dialog dialog, String id) {
-        return ((TextView) dialog.findViewById(id(id))).getText().toString();
-    }
-
-    private static int id(String name) {
-        return Host.app().getResources().getIdentifier(name, "id", Host.app().getPackageName());
+        return ((TextView) dialog.findViewById(viewId(id))).getText().toString();
     }
 }

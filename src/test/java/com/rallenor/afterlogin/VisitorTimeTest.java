@@ -1,12 +1,12 @@
 package com.rallenor.afterlogin;
 
+import static com.rallenor.test.Host.string;
+import static com.rallenor.test.Host.viewId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,9 +15,8 @@ import com.rallenor.core.UnderAgeDialog;
 import com.rallenor.example.GameActivity;
 import com.rallenor.stub.StubServer;
 import com.rallenor.test.Host;
+import com.rallenor.test.StandInServerTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,26 +25,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 /** A visitor's 60 minutes a day, counted while an activity is resumed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Host.GameApplication.class)
-public class VisitorTimeTest {
+public class VisitorTimeTest extends StandInServerTestBase {
     private ActivityController<GameActivity> controller;
     private GameActivity game;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
 
     @Test
     public void visitorHasSixtyForegroundMinutesADay() throws Exception {
@@ -56,20 +44,20 @@ public class VisitorTimeTest {
         login("2024-03-01T15:00"); // the same day goes on with what is left
         controller.resume();
         idle(33);
-        assertEquals(str("sy_text_vistor_five"), message());
+        assertEquals(string("sy_text_vistor_five"), message());
         idle(5);
-        assertNotEquals(str("sy_text_vistor_end"), message());
+        assertNotEquals(string("sy_text_vistor_end"), message());
         idle(1);
-        assertEquals(str("sy_text_vistor_end"), message());
+        assertEquals(string("sy_text_vistor_end"), message());
         controller.pause(); // confirming that dialog would end the process
         login("2024-03-01T18:00");
-        assertEquals(str("sy_text_vistor_login"), message());
+        assertEquals(string("sy_text_vistor_login"), message());
         login("2024-03-02T09:00"); // a new day gives 60 minutes again
         controller.resume();
         idle(53);
-        assertNotEquals(str("sy_text_vistor_five"), message());
+        assertNotEquals(string("sy_text_vistor_five"), message());
         idle(1);
-        assertEquals(str("sy_text_vistor_five"), message());
+        assertEquals(string("sy_text_vistor_five"), message());
     }
 
     /** The first call logs in as a visitor through the login screen, later ones automatically. */
@@ -80,9 +68,9 @@ public class VisitorTimeTest {
             game = controller.get();
             Host.await(() -> game.initResult != null);
             Activity login = Host.startNext();
-            ((CheckBox) login.findViewById(id("sy_cb_agree_protocol"))).setChecked(true);
-            login.findViewById(id("sy_login_method_quick_game_rl")).performClick();
-            ShadowDialog.getLatestDialog().findViewById(id("sy_common_dialog_single_tv")).performClick();
+            ((CheckBox) login.findViewById(viewId("sy_cb_agree_protocol"))).setChecked(true);
+            login.findViewById(viewId("sy_login_method_quick_game_rl")).performClick();
+            ShadowDialog.getLatestDialog().findViewById(viewId("sy_common_dialog_single_tv")).performClick();
         } else {
             game.loginResult = null;
             SYYXApi.login(game);
@@ -91,21 +79,9 @@ public class VisitorTimeTest {
         assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.loginResult.getResultCode());
     }
 
-    private static void idle(int minutes) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes));
-    }
-
     private static String message() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog instanceof UnderAgeDialog && dialog.isShowing()
-                ? ((TextView) dialog.findViewById(id("sy_app_underage_content_tv"))).getText().toString() : null;
-    }
-
-    private static int id(String name) {
-        return Host.app().getResources().getIdentifier(name, "id", Host.app().getPackageName());
-    }
-
-    private static String str(String name) {
-        return Host.app().getString(Host.app().getResources().getIdentifier(name, "string", Host.app().getPackageName()));
+                ? ((TextView) dialog.findViewById(viewId("sy_app_underage_content_tv"))).getText().toString() : null;
     }
 }

@@ -11,7 +11,7 @@ import static com.rallenor.login.LoginTest.loginWith;
 import static com.rallenor.login.LoginTest.serverAccount;
 import static com.rallenor.login.LoginTest.text;
 import static com.rallenor.login.LoginTest.type;
-import static com.rallenor.login.LoginTest.view;
+import static com.rallenor.test.Host.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,7 +70,7 @@ public class AccountsTest {
         assertEquals("player02", text(selector, "sy_account_selector_account_tv"));
         assertEquals("上次登录：刚刚", text(selector, "sy_account_selector_last_time_tv"));
         assertEquals(ResIdUtil.getDrawableId(selector, "sy_ic_account_login"),
-                shadowOf(LoginTest.<ImageView>view(selector, "sy_account_selector_icon_iv").getDrawable()).getCreatedFromResId());
+                shadowOf(Host.<ImageView>view(selector, "sy_account_selector_icon_iv").getDrawable()).getCreatedFromResId());
 
         ListView list = popup(selector);
         assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());

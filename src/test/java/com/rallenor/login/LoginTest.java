@@ -1,5 +1,6 @@
 package com.rallenor.login;
 
+import static com.rallenor.test.Host.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,12 +29,10 @@ import com.rallenor.model.result.InitResult;
 import com.rallenor.model.result.LoginResult;
 import com.rallenor.stub.StubServer;
 import com.rallenor.test.Host;
-import com.rallenor.utils.ResIdUtil;
+import com.rallenor.test.StandInServerTestBase;
 import com.rallenor.widget.UserAgreementDialog;
 import com.rallenor.widget.WebDrawerDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,28 +41,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 /** Jobs 1-4 and 8: the domestic login page and the forms it leads to, with no saved account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Host.GameApplication.class)
-public class LoginTest {
+public class LoginTest extends StandInServerTestBase {
     static final List<LoginResult> RESULTS = new ArrayList<>();
     static final String ADULT_ID = "110101199001011234";
-
-    @Before
-    public void startServer() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        StubServer.stop();
-    }
 
     @Test
     public void manualLogin() throws Exception {
@@ -253,7 +239,7 @@ public class LoginTest {
     }
 
     static void agree(Activity screen) {
-        LoginTest.<CheckBox>view(screen, "sy_cb_agree_protocol").setChecked(true);
+        Host.<CheckBox>view(screen, "sy_cb_agree_protocol").setChecked(true);
     }
 
     /** Taps the button and expects a reported login success that closes the screen. */
@@ -266,25 +252,17 @@ public class LoginTest {
         return RESULTS.get(0);
     }
 
-    static <T extends View> T view(Object root, String name) {
-        int id = ResIdUtil.getViewId(Host.app(), name);
-        T v = root instanceof Activity ? ((Activity) root).findViewById(id)
-                : root instanceof Dialog ? ((Dialog) root).findViewById(id) : ((View) root).findViewById(id);
-        assertNotNull(name, v);
-        return v;
-    }
-
     static void click(Object root, String name) {
         assertTrue(name, view(root, name).performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Object root, String name) {
-        return LoginTest.<TextView>view(root, name).getText().toString();
+        return Host.<TextView>view(root, name).getText().toString();
     }
 
     static void type(Object root, String name, String text) {
-        LoginTest.<TextView>view(root, name).setText(text);
+        Host.<TextView>view(root, name).setText(text);
     }
 
     static void assertToast(String text) {
@@ -317,25 +295,17 @@ public class LoginTest {
     }
 
     static String webUrl(Dialog dialog, String name) {
-        return shadowOf(LoginTest.<WebView>view(dialog, name)).getLastLoadedUrl();
+        return shadowOf(Host.<WebView>view(dialog, name)).getLastLoadedUrl();
     }
 
     /** An account made on the server from another device (adult real name: no certification). */
     static void serverAccount(String name, String password) throws Exception {
-        assertTrue(post("accountRegister", "userName=" + name + "&password=" + password
-                + "&realName=%E5%BC%A0%E4%B8%89&idNumber=" + ADULT_ID).contains("\"code\":200"));
+        assertTrue(Host.registerAccount(name, password, ADULT_ID).contains("\"code\":200"));
     }
 
     /** A visitor account made on the server for this device; returns its uid. */
     static String serverVisitor() throws Exception {
-        String reply = post("getVisitorAccount", "udid=" + DeviceDetails.getUdid());
+        String reply = Host.post("getVisitorAccount", "udid=" + DeviceDetails.getUdid());
         return reply.replaceAll(".*\"uid\":\"(\\d+)\".*", "$1");
-    }
-
-    static String post(String call, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.baseUrl() + "/" + call).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes("UTF-8"));
-        return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
     }
 }

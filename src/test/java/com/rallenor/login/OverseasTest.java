@@ -9,7 +9,7 @@ import static com.rallenor.login.LoginTest.step;
 import static com.rallenor.login.LoginTest.text;
 import static com.rallenor.login.LoginTest.openLink;
 import static com.rallenor.login.LoginTest.type;
-import static com.rallenor.login.LoginTest.view;
+import static com.rallenor.test.Host.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

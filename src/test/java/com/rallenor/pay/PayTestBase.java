@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import com.rallenor.common.SYYXApi;
@@ -23,7 +21,6 @@ import org.robolectric.Robolectric;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.Scanner;
 
 /** The game's side of a payment: an account logged in on the SDK's screen, pay calls, results. */
@@ -46,15 +43,8 @@ abstract class PayTestBase {
 
     /** Registers an account on the stand-in, then logs in with it on the SDK's login screen. */
     void login(String name, String idNumber) throws Exception {
-        get("/accountRegister?userName=" + name + "&password=secret1&realName="
-                + URLEncoder.encode("张三", "UTF-8") + "&idNumber=" + idNumber);
-        View root = startNext().getWindow().getDecorView();
-        ResUtil.<CheckBox>getView(root, "sy_cb_agree_protocol").setChecked(true);
-        ResUtil.<EditText>getView(root, "sy_login_account_et").setText(name);
-        ResUtil.<EditText>getView(root, "sy_login_account_password_et").setText("secret1");
-        ResUtil.<View>getView(root, "sy_login_account_login_btn").performClick();
-        Host.await(() -> game.loginResult != null);
-        assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.loginResult.getResultCode());
+        Host.registerAccount(name, "secret1", idNumber);
+        Host.loginGameOnScreen(game, startNext(), name, "secret1");
     }
 
     void pay(PayParams params) {

@@ -1,9 +1,12 @@
 package com.rallenor.test;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -11,18 +14,29 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.rallenor.common.SYYXApi;
 import com.rallenor.common.SYYXApplication;
+import com.rallenor.example.GameActivity;
 import com.rallenor.stub.StubServer;
+import com.rallenor.utils.ResIdUtil;
+import com.rallenor.utils.ResUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -125,5 +139,60 @@ public final class Host {
             }
         }
         return out;
+    }
+
+    /** Sends a form to a call of the stand-in server, as another device would; returns the reply's body. */
+    public static String post(String call, String form) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(StubServer.baseUrl() + "/" + call).openConnection();
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, connection.getResponseCode());
+            try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
+                return in.useDelimiter("\\A").next();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Makes an account on the stand-in server; with an ID number it has the real name 张三. Returns the reply. */
+    public static String registerAccount(String name, String password, String idNumber) {
+        return post("accountRegister", "userName=" + name + "&password=" + password
+                + (idNumber == null ? "" : "&realName=%E5%BC%A0%E4%B8%89&idNumber=" + idNumber));
+    }
+
+    public static int viewId(String idName) {
+        return ResIdUtil.getViewId(app(), idName);
+    }
+
+    public static String string(String name) {
+        return ResUtil.getString(app(), name);
+    }
+
+    /** The view with this id name in an activity, a dialog or below a view; it must be there. */
+    public static <T extends View> T view(Object root, String idName) {
+        int id = viewId(idName);
+        T view = root instanceof Activity ? ((Activity) root).findViewById(id)
+                : root instanceof Dialog ? ((Dialog) root).findViewById(id) : ((View) root).findViewById(id);
+        assertNotNull(idName, view);
+        return view;
+    }
+
+    /** On the SDK's login screen: agrees to the protocol, types the account and taps the login button. */
+    public static void loginOnScreen(Object screen, String name, String password) {
+        Host.<CheckBox>view(screen, "sy_cb_agree_protocol").setChecked(true);
+        Host.<TextView>view(screen, "sy_login_account_et").setText(name);
+        Host.<TextView>view(screen, "sy_login_account_password_et").setText(password);
+        view(screen, "sy_login_account_login_btn").performClick();
+    }
+
+    /** Logs in on the login screen and waits for the game to be told of the success. */
+    public static void loginGameOnScreen(GameActivity game, Activity screen, String name, String password) {
+        loginOnScreen(screen, name, password);
+        await(() -> game.loginResult != null);
+        assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.loginResult.getResultCode());
     }
 }

@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.rallenor.activity.SyWebDialogActivity;
 import com.rallenor.common.SYYXApi;
@@ -44,10 +42,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -161,19 +156,12 @@ public class UserCentreTest {
     }
 
     private void login(boolean floatWindow) throws Exception {
-        String base = Host.startServer();
+        Host.startServer();
         StubServer.setShowFloatWindow(floatWindow);
-        post(base + "/accountRegister", "userName=player01&password=secret1&realName=%E5%BC%A0%E4%B8%89"
-                + "&idNumber=110101199001011234");
+        assertTrue(Host.registerAccount("player01", "secret1", "110101199001011234").contains("\"code\":200"));
         game = Robolectric.buildActivity(GameActivity.class).setup();
         Host.await(() -> game.get().initResult != null);
-        View root = Host.startNext().getWindow().getDecorView();
-        ((CheckBox) ResUtil.getView(root, "sy_cb_agree_protocol")).setChecked(true);
-        ((EditText) ResUtil.getView(root, "sy_login_account_et")).setText("player01");
-        ((EditText) ResUtil.getView(root, "sy_login_account_password_et")).setText("secret1");
-        ResUtil.getView(root, "sy_login_account_login_btn").performClick();
-        Host.await(() -> game.get().loginResult != null);
-        assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.get().loginResult.getResultCode());
+        Host.loginGameOnScreen(game.get(), Host.startNext(), "player01", "secret1");
     }
 
     /** Taps the active logo: the user centre opens at the login reply's address. */
@@ -208,17 +196,6 @@ public class UserCentreTest {
     private static String get(String url) throws Exception {
         try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
             return s.useDelimiter("\\A").next();
-        }
-    }
-
-    private static void post(String url, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8")) {
-            assertTrue(s.useDelimiter("\\A").next().contains("\"code\":200"));
         }
     }
 }
