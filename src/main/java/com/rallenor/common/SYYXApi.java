@@ -398,8 +398,8 @@ public class SYYXApi {
                     ? Integer.parseInt(sPayParams.amount.substring(0, sPayParams.amount.indexOf(".")))
                     : Integer.parseInt(sPayParams.amount);
 
-            // mContext and sPayParams are the ones last set in pay(); this callback reads them
-            // instead of receiving them.
+            // mContext and sPayParams are the ones last set in pay() or payment(); this callback
+            // reads them instead of receiving them.
             SpUtil spUtil = SpUtil.init(mContext);
             // 防沉迷
             int oldAmount = spUtil.getInt(AppConfig.getUid(), 0);
@@ -793,10 +793,10 @@ public class SYYXApi {
                 info.setAppId(AppConfig.getAppId());
                 info.setAppKey(AppConfig.getAppKey());
                 info.setAgent(AppConfig.getAgent());
-                // This path sets neither sPayParams nor mContext; the shared success callback
-                // reads whatever pay() left there.
+                mContext = activity;
+                sPayParams = info.toPayParams();
                 sOldPayListener = listener;
-                FusionSdk.getInstance().pay(activity, new SdkPayParams(info.toPayParams()), sSdkPayCallback);
+                FusionSdk.getInstance().pay(activity, new SdkPayParams(sPayParams), sSdkPayCallback);
             } catch (Exception e) {
                 Logger.e(e);
                 Notifier.getInstance().payFailure();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.rallenor.common.ApiListenerInfo;
 import com.rallenor.common.SYYXApi;
 import com.rallenor.model.PaymentInfo;
+import com.rallenor.stub.StubServer;
 import com.rallenor.test.Host;
 
 import org.junit.Test;
@@ -36,16 +37,30 @@ public class PaymentTest extends PayTestBase {
         info.setRoleName("勇者");
         info.setRoleLevel("10");
         info.setOrderId("cp-old-1");
-        SYYXApi.payment(game, info, new ApiListenerInfo() {
+        ApiListenerInfo listener = new ApiListenerInfo() {
             @Override
             public void onSuccess(Object object) {
                 message = object;
             }
-        });
+        };
+        SYYXApi.payment(game, info, listener);
         Activity page = startNext();
         assertTrue(Host.texts(page.getWindow().getDecorView()).contains("订单金额：￥30"));
         view(page, "dialog_title_close_iv").performClick();
         Host.await(() -> message != null);
         assertEquals("支付取消", message);
+
+        // A paid order reaches the listener.
+        message = null;
+        info.setAmount("20");
+        info.setOrderId("cp-old-2");
+        SYYXApi.payment(game, info, listener);
+        Activity page2 = startNext();
+        tapMode(page2, "platform");
+        Host.await(() -> view(page2, "sy_platform_confirm_btn") != null);
+        StubServer.addPlatformMoney(game.loginResult.getUid(), 20);
+        view(page2, "sy_platform_confirm_btn").performClick();
+        Host.await(() -> message != null);
+        assertEquals("支付成功", message);
     }
 }
