@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -18,7 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of the offered pay modes; each item shows the icon "sy_ic_pay_" + payTag.
+ * Grid of the offered pay modes; each item shows the icon "sy_ic_pay_" + payTag and the name
+ * "sy_pay_mode_" + payTag.
  */
 public class PayModeListAdapter extends BaseAdapter {
     private final List<SdkPayParams.PayMode> mData = new ArrayList<>();
@@ -58,6 +60,8 @@ public class PayModeListAdapter extends BaseAdapter {
         ImageView iconIv = ResUtil.getView(convertView, "sy_pay_mode_item_icon_iv");
         iconIv.setImageDrawable(ContextCompat.getDrawable(context,
                 ResIdUtil.getDrawableId(context, "sy_ic_pay_" + getItem(position).getPayTag())));
+        TextView nameTv = ResUtil.getView(convertView, "sy_pay_mode_item_name_tv");
+        nameTv.setText(ResUtil.getString(context, "sy_pay_mode_" + getItem(position).getPayTag()));
         convertView.setOnClickListener(v -> {
             if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(v, position);
         });

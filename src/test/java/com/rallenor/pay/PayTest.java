@@ -56,6 +56,7 @@ public class PayTest extends PayTestBase {
         assertTrue(PayTest.<TextView>view(page, "sy_pay_cs_qq_tv").getText().toString().matches("客服QQ：800\\d{6}"));
         GridView grid = view(page, "sy_pay_mode_gv");
         assertEquals(4, grid.getCount());
+        assertEquals(Arrays.asList("支付宝", "微信支付", "平台币", "短信支付"), Host.texts(grid));
         ImageView icon = ResUtil.getView(grid.getAdapter().getView(0, null, grid), "sy_pay_mode_item_icon_iv");
         assertNotNull(icon.getDrawable());
 
