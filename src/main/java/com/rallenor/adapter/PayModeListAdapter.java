@@ -57,11 +57,11 @@ public class PayModeListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(ResIdUtil.getLayoutId(context, "sy_view_pay_mode_item"), parent, false);
         }
+        String payTag = getItem(position).getPayTag();
         ImageView iconIv = ResUtil.getView(convertView, "sy_pay_mode_item_icon_iv");
-        iconIv.setImageDrawable(ContextCompat.getDrawable(context,
-                ResIdUtil.getDrawableId(context, "sy_ic_pay_" + getItem(position).getPayTag())));
+        iconIv.setImageDrawable(ContextCompat.getDrawable(context, ResIdUtil.getDrawableId(context, "sy_ic_pay_" + payTag)));
         TextView nameTv = ResUtil.getView(convertView, "sy_pay_mode_item_name_tv");
-        nameTv.setText(ResUtil.getString(context, "sy_pay_mode_" + getItem(position).getPayTag()));
+        nameTv.setText(ResUtil.getString(context, "sy_pay_mode_" + payTag));
         convertView.setOnClickListener(v -> {
             if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(v, position);
         });
