@@ -327,17 +327,17 @@ public final class R {
 
     public static final class styleable {
 
-        public static final int ColorStateListItem_alpha = 5;
+        public static final int ColorStateListItem_alpha = 2;
 
         public static final int ColorStateListItem_android_alpha = 1;
 
-        public static final int ColorStateListItem_android_color = 5;
+        public static final int ColorStateListItem_android_color = 0;
 
         public static final int[] ColorStateListItem = new int[]{16843173, 16843551, 2130837545};
 
-        public static final int FontFamilyFont_android_font = 5;
+        public static final int FontFamilyFont_android_font = 0;
 
-        public static final int FontFamilyFont_android_fontStyle = 5;
+        public static final int FontFamilyFont_android_fontStyle = 2;
 
         public static final int FontFamilyFont_android_fontVariationSettings = 4;
 
@@ -347,21 +347,21 @@ public final class R {
 
         public static final int FontFamilyFont_font = 5;
 
-        public static final int FontFamilyFont_fontStyle = 1;
+        public static final int FontFamilyFont_fontStyle = 6;
 
-        public static final int FontFamilyFont_fontVariationSettings = 5;
+        public static final int FontFamilyFont_fontVariationSettings = 7;
 
-        public static final int FontFamilyFont_fontWeight = 3;
+        public static final int FontFamilyFont_fontWeight = 8;
 
-        public static final int FontFamilyFont_ttcIndex = 4;
+        public static final int FontFamilyFont_ttcIndex = 9;
 
         public static final int[] FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130837713, 2130837721, 2130837722, 2130837723, 2130838028};
 
-        public static final int FontFamily_fontProviderAuthority = 5;
+        public static final int FontFamily_fontProviderAuthority = 0;
 
         public static final int FontFamily_fontProviderCerts = 1;
 
-        public static final int FontFamily_fontProviderFetchStrategy = 5;
+        public static final int FontFamily_fontProviderFetchStrategy = 2;
 
         public static final int FontFamily_fontProviderFetchTimeout = 3;
 
@@ -371,13 +371,13 @@ public final class R {
 
         public static final int[] FontFamily = new int[]{2130837715, 2130837716, 2130837717, 2130837718, 2130837719, 2130837720};
 
-        public static final int GradientColorItem_android_color = 5;
+        public static final int GradientColorItem_android_color = 0;
 
         public static final int GradientColorItem_android_offset = 1;
 
         public static final int[] GradientColorItem = new int[]{16843173, 16844052};
 
-        public static final int GradientColor_android_centerColor = 5;
+        public static final int GradientColor_android_centerColor = 7;
 
         public static final int GradientColor_android_centerX = 3;
 
@@ -391,15 +391,15 @@ public final class R {
 
         public static final int GradientColor_android_gradientRadius = 5;
 
-        public static final int GradientColor_android_startColor = 5;
+        public static final int GradientColor_android_startColor = 0;
 
-        public static final int GradientColor_android_startX = 3;
+        public static final int GradientColor_android_startX = 8;
 
-        public static final int GradientColor_android_startY = 4;
+        public static final int GradientColor_android_startY = 9;
 
-        public static final int GradientColor_android_tileMode = 1;
+        public static final int GradientColor_android_tileMode = 6;
 
-        public static final int GradientColor_android_type = 5;
+        public static final int GradientColor_android_type = 2;
 
         public static final int[] GradientColor = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
 

@@ -329,15 +329,15 @@ public final class R {
 
     public static final class styleable {
 
-        public static final int AnimatedStateListDrawableCompat_android_constantSize = 0;
+        public static final int AnimatedStateListDrawableCompat_android_constantSize = 3;
 
         public static final int AnimatedStateListDrawableCompat_android_dither = 0;
 
         public static final int AnimatedStateListDrawableCompat_android_enterFadeDuration = 4;
 
-        public static final int AnimatedStateListDrawableCompat_android_exitFadeDuration = 0;
+        public static final int AnimatedStateListDrawableCompat_android_exitFadeDuration = 5;
 
-        public static final int AnimatedStateListDrawableCompat_android_variablePadding = 0;
+        public static final int AnimatedStateListDrawableCompat_android_variablePadding = 2;
 
         public static final int AnimatedStateListDrawableCompat_android_visible = 1;
 
@@ -351,15 +351,15 @@ public final class R {
 
         public static final int AnimatedStateListDrawableTransition_android_drawable = 0;
 
-        public static final int AnimatedStateListDrawableTransition_android_fromId = 0;
+        public static final int AnimatedStateListDrawableTransition_android_fromId = 2;
 
-        public static final int AnimatedStateListDrawableTransition_android_reversible = 0;
+        public static final int AnimatedStateListDrawableTransition_android_reversible = 3;
 
         public static final int AnimatedStateListDrawableTransition_android_toId = 1;
 
         public static final int[] AnimatedStateListDrawableTransition = new int[]{16843161, 16843849, 16843850, 16843851};
 
-        public static final int ColorStateListItem_alpha = 0;
+        public static final int ColorStateListItem_alpha = 2;
 
         public static final int ColorStateListItem_android_alpha = 1;
 
@@ -369,23 +369,23 @@ public final class R {
 
         public static final int FontFamilyFont_android_font = 0;
 
-        public static final int FontFamilyFont_android_fontStyle = 0;
+        public static final int FontFamilyFont_android_fontStyle = 2;
 
         public static final int FontFamilyFont_android_fontVariationSettings = 4;
 
         public static final int FontFamilyFont_android_fontWeight = 1;
 
-        public static final int FontFamilyFont_android_ttcIndex = 0;
+        public static final int FontFamilyFont_android_ttcIndex = 3;
 
-        public static final int FontFamilyFont_font = 0;
+        public static final int FontFamilyFont_font = 5;
 
-        public static final int FontFamilyFont_fontStyle = 1;
+        public static final int FontFamilyFont_fontStyle = 6;
 
-        public static final int FontFamilyFont_fontVariationSettings = 0;
+        public static final int FontFamilyFont_fontVariationSettings = 7;
 
-        public static final int FontFamilyFont_fontWeight = 0;
+        public static final int FontFamilyFont_fontWeight = 8;
 
-        public static final int FontFamilyFont_ttcIndex = 4;
+        public static final int FontFamilyFont_ttcIndex = 9;
 
         public static final int[] FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130837713, 2130837721, 2130837722, 2130837723, 2130838028};
 
@@ -393,13 +393,13 @@ public final class R {
 
         public static final int FontFamily_fontProviderCerts = 1;
 
-        public static final int FontFamily_fontProviderFetchStrategy = 0;
+        public static final int FontFamily_fontProviderFetchStrategy = 2;
 
-        public static final int FontFamily_fontProviderFetchTimeout = 0;
+        public static final int FontFamily_fontProviderFetchTimeout = 3;
 
         public static final int FontFamily_fontProviderPackage = 4;
 
-        public static final int FontFamily_fontProviderQuery = 0;
+        public static final int FontFamily_fontProviderQuery = 5;
 
         public static final int[] FontFamily = new int[]{2130837715, 2130837716, 2130837717, 2130837718, 2130837719, 2130837720};
 
@@ -409,9 +409,9 @@ public final class R {
 
         public static final int[] GradientColorItem = new int[]{16843173, 16844052};
 
-        public static final int GradientColor_android_centerColor = 0;
+        public static final int GradientColor_android_centerColor = 7;
 
-        public static final int GradientColor_android_centerX = 0;
+        public static final int GradientColor_android_centerX = 3;
 
         public static final int GradientColor_android_centerY = 4;
 
@@ -421,17 +421,17 @@ public final class R {
 
         public static final int GradientColor_android_endY = 11;
 
-        public static final int GradientColor_android_gradientRadius = 0;
+        public static final int GradientColor_android_gradientRadius = 5;
 
         public static final int GradientColor_android_startColor = 0;
 
-        public static final int GradientColor_android_startX = 0;
+        public static final int GradientColor_android_startX = 8;
 
-        public static final int GradientColor_android_startY = 4;
+        public static final int GradientColor_android_startY = 9;
 
-        public static final int GradientColor_android_tileMode = 1;
+        public static final int GradientColor_android_tileMode = 6;
 
-        public static final int GradientColor_android_type = 0;
+        public static final int GradientColor_android_type = 2;
 
         public static final int[] GradientColor = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
 
@@ -439,15 +439,15 @@ public final class R {
 
         public static final int[] StateListDrawableItem = new int[]{16843161};
 
-        public static final int StateListDrawable_android_constantSize = 0;
+        public static final int StateListDrawable_android_constantSize = 3;
 
         public static final int StateListDrawable_android_dither = 0;
 
         public static final int StateListDrawable_android_enterFadeDuration = 4;
 
-        public static final int StateListDrawable_android_exitFadeDuration = 0;
+        public static final int StateListDrawable_android_exitFadeDuration = 5;
 
-        public static final int StateListDrawable_android_variablePadding = 0;
+        public static final int StateListDrawable_android_variablePadding = 2;
 
         public static final int StateListDrawable_android_visible = 1;
 
