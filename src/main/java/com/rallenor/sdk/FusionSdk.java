@@ -365,7 +365,7 @@ public class FusionSdk extends BaseSdk {
     }
     private String timetoDay(int timestamp) {
         SimpleDateFormat simpleDateFormat1 = null;
-        simpleDateFormat1 = new SimpleDateFormat("dd");
+        simpleDateFormat1 = new SimpleDateFormat("yyyyMMdd");
         Date date = new Date(timestamp*1000L);
         String s = simpleDateFormat1.format(date);
         return s;
@@ -373,8 +373,7 @@ public class FusionSdk extends BaseSdk {
 
     /**
      * Returns true when newDay differs from the stored "day", and stores the new value. The
-     * default "0" never equals a two-digit "dd" string, so the first call returns true. Only the
-     * day of month is compared, so the same date number in a later month counts as the same day.
+     * default "0" never equals a "yyyyMMdd" date, so the first call returns true.
      */
     private boolean isDay() {
         String day = sp.getString("day","0");
@@ -514,7 +513,7 @@ public class FusionSdk extends BaseSdk {
                     isPlayGame(context, loginInfo.getAge(),loginInfo.isTimestamp());
                 }else if(loginInfo.isVisitor()){
                     // Visitors get a 60-minute budget that is reset when the server timestamp
-                    // falls on a new day of month.
+                    // falls on a new date.
                     newDay = timetoDay(loginInfo.isTimestamp());
                     if(isDay()){
                         sp.putInt(loginInfo.getUid(),60);
@@ -600,6 +599,8 @@ public class FusionSdk extends BaseSdk {
                 @Override
                 public void onTick(long l) {
                     Log.i("FusionSdk", "time:" + timeout);
+                    // The first tick comes at once, before a minute is played: it counts nothing.
+                    if (l > (timeout - 1) * 60 * 1000L) return;
                     timeout--;
                     // The count is saved every minute, so a crash or kill loses at most one minute
                     // of the budget.
@@ -612,8 +613,10 @@ public class FusionSdk extends BaseSdk {
 
                 @Override
                 public void onFinish() {
+                    // The last minute ends here, after the last tick: it is counted and saved.
                     // If the budget reached 0, the dialog that exits on confirm is shown.
                     // Otherwise the leftover minutes are saved for the next session.
+                    sp.putInt(AppConfig.getUid(), --timeout);
                     if (timeout == 0) {
                         showUnderAgeDialog2(mContext, WrapStringUtil.getString("sy_text_vistor_end"), WrapStringUtil.getString("sy_text_confirm"));
                     } else {

@@ -4,9 +4,11 @@ import static com.rallenor.test.Host.string;
 import static com.rallenor.test.Host.viewId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
@@ -38,14 +41,21 @@ public class VisitorTimeTest extends StandInServerTestBase {
     @Test
     public void visitorHasSixtyForegroundMinutesADay() throws Exception {
         login("2024-03-01T10:00");
-        idle(20); // 21 minutes begun: 39 left
+        for (int i = 0; i < 3; i++) {
+            controller.pause().resume(); // no minute played, none counted
+        }
+        halfMinute();
+        idle(20); // 40 left
         controller.pause();
         idle(30); // not counted in the background
         login("2024-03-01T15:00"); // the same day goes on with what is left
         controller.resume();
-        idle(33);
+        halfMinute();
+        idle(34);
+        assertNotEquals(string("sy_text_vistor_five"), message());
+        idle(1);
         assertEquals(string("sy_text_vistor_five"), message());
-        idle(5);
+        idle(4);
         assertNotEquals(string("sy_text_vistor_end"), message());
         idle(1);
         assertEquals(string("sy_text_vistor_end"), message());
@@ -54,7 +64,8 @@ public class VisitorTimeTest extends StandInServerTestBase {
         assertEquals(string("sy_text_vistor_login"), message());
         login("2024-03-02T09:00"); // a new day gives 60 minutes again
         controller.resume();
-        idle(53);
+        halfMinute();
+        idle(54);
         assertNotEquals(string("sy_text_vistor_five"), message());
         idle(1);
         assertEquals(string("sy_text_vistor_five"), message());
@@ -77,6 +88,11 @@ public class VisitorTimeTest extends StandInServerTestBase {
         }
         Host.await(() -> game.loginResult != null);
         assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.loginResult.getResultCode());
+    }
+
+    /** Checks then fall between the minute ticks. */
+    private static void halfMinute() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
     }
 
     private static String message() {
