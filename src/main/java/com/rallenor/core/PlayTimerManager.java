@@ -37,9 +37,9 @@ public class PlayTimerManager implements PlayTimer.ClockListener, AppStatusListe
                     stop();
 
                     Activity activity = App.getCurActivity();
-                    // The blocking dialog needs a live activity. With none, this throws instead of
-                    // letting play continue.
-                    if (activity == null) throw new IllegalArgumentException("activity == null");
+                    // The blocking dialog needs a live activity. With none, timing stays stopped
+                    // and no dialog is shown.
+                    if (activity == null) return;
 
                     CommonDialog.Builder builder = new CommonDialog.Builder(activity)
                             .setMessage(result.getMsg())
@@ -122,11 +122,11 @@ public class PlayTimerManager implements PlayTimer.ClockListener, AppStatusListe
     }
 
     /**
-     * The field is cleared only when the timer is running, so the next start() builds a fresh
-     * timer. A timer already paused by onBackground stays in place.
+     * The field is cleared, running or paused by onBackground, so the next start() builds a fresh
+     * timer and onForeground does not restart a stopped one.
      */
     public void stop() {
-        if (null != mPlayTimer && mPlayTimer.isRunning()) {
+        if (null != mPlayTimer) {
             mPlayTimer.stop();
             mPlayTimer = null;
         }

@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.rallenor.activity.SyCertificationActivity;
+import com.rallenor.common.ActivityManager;
 import com.rallenor.common.SYYXApi;
 import com.rallenor.core.PlayTimerManager;
 import com.rallenor.example.GameActivity;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Play time uploaded every ten minutes of foreground play, and the dialogs of its failures. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,16 @@ public class PlayTimerTest extends StandInServerTestBase {
         post("logout", "uid=" + game.get().loginResult.getUid()); // the timer runs again: 202 after 10 minutes
         idle(10);
         Host.await(() -> "登录已失效，请重新登录".equals(message()));
+    }
+
+    @Test
+    public void failedUploadWithNoActivityLeftStopsTimingQuietly() throws Exception {
+        login("player03", "110101199001011234");
+        post("logout", "uid=" + game.get().loginResult.getUid()); // the next upload answers 202
+        ActivityManager.setCurActivity(null); // the activity is gone when the answer comes
+        PlayTimerManager.getInstance().onClock();
+        Host.await(() -> ReflectionHelpers.getField(PlayTimerManager.getInstance(), "mPlayTimer") == null);
+        assertNull(message());
     }
 
     @Test
