@@ -48,10 +48,10 @@ public class Sdk extends ChannelSdk {
         @Subscribe(event = 1)//sdk初始化成功
         private void onInitSucc() {
             Log.i("mira", "初始化成功");
-            // initSuccess runs before isInit becomes true, so a login started from inside that
-            // callback still sees false.
-            mSdkCallbacks.initSuccess();
+            // isInit becomes true before initSuccess, so a login started from inside that
+            // callback opens the login screen.
             isInit = true;
+            mSdkCallbacks.initSuccess();
         }
 
         @Subscribe(event = 2)//sdk初始化失败
@@ -257,11 +257,12 @@ public class Sdk extends ChannelSdk {
 
     @Override
     protected void onExit(Context context) {
-        // Exit errors are caught without a callback. exitSuccess is only sent from the SDK exit
-        // event.
+        // Before init the SDK cannot show its exit screen, so the caller confirms with its default
+        // dialog. Otherwise exitSuccess is only sent from the SDK exit event.
         try {
             UCGameSdk.defaultSdk().exit((Activity) context, null);
         } catch (AliNotInitException e) {
+            mSdkCallbacks.exitSuccess(false);
         } catch (AliLackActivityException e) {
         }
     }

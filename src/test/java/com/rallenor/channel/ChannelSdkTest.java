@@ -21,7 +21,11 @@ import com.rallenor.model.PayParams;
 import com.rallenor.model.RoleInfo;
 import com.rallenor.model.result.ExitResult;
 import com.rallenor.model.result.PayResult;
+import com.rallenor.listener.sdk.init.SdkInitCallback;
+import com.rallenor.listener.sdk.login.SdkLoginCallback;
+import com.rallenor.model.response.RequestResult;
 import com.rallenor.sdk.ChannelSdkProxy;
+import com.rallenor.sdk.FusionSdk;
 import com.rallenor.stub.StubServer;
 import com.rallenor.test.Host;
 
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -82,6 +87,43 @@ public class ChannelSdkTest {
         GameActivity failed = startGame();
         assertEquals(SYYXApi.ResultCode.INIT_FAILURE, failed.initResult.getResultCode());
         assertEquals("游戏ID无效：0", failed.initResult.getMsg());
+    }
+
+    @Test
+    public void loginStartedFromTheInitResultOpensTheChannelLogin() {
+        GameActivity game = startGame();
+        Object adapter = ReflectionHelpers.getField(ChannelSdkProxy.getInstance(), "mPrincipal");
+        ReflectionHelpers.setField(adapter, "isInit", false); // as on a fresh start
+        List<Object> logins = new ArrayList<>();
+        FusionSdk.getInstance().init(game, new SdkInitCallback() {
+            @Override
+            public void onSuccess() {
+                FusionSdk.getInstance().login(game, new SdkLoginCallback() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        logins.add(data);
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        logins.add(msg);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        logins.add("cancel");
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                logins.add(msg);
+            }
+        });
+        Host.await(() -> !logins.isEmpty());
+        assertTrue(logins.get(0) instanceof RequestResult);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
