@@ -19,7 +19,6 @@ import com.rallenor.utils.AppUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * @Description 跟应用相关的
@@ -78,7 +77,9 @@ public class App implements Application.ActivityLifecycleCallbacks {
         try {
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
                 File f = INSTANCE.mContext.getExternalFilesDir("");
-                path = Objects.requireNonNull(f).getAbsolutePath();
+                if (f != null) {
+                    path = f.getAbsolutePath();
+                }
             }
 
             if (TextUtils.isEmpty(path)) {

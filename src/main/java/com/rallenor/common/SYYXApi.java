@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
@@ -131,6 +132,10 @@ public class SYYXApi {
     public static Handler handler = new ApiHandler();
 
     private static class ApiHandler extends Handler {
+        ApiHandler() {
+            super(Looper.getMainLooper());
+        }
+
         @Override
         public void handleMessage(Message msg) {
             // Callback exceptions are logged and swallowed here, so a throwing game callback

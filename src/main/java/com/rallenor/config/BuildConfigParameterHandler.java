@@ -2,6 +2,8 @@ package com.rallenor.config;
 
 import com.rallenor.utils.BuildConfigReader;
 
+import java.util.Locale;
+
 public class BuildConfigParameterHandler extends ParameterHandler {
 
   private String mBuildConfigClass;
@@ -13,7 +15,7 @@ public class BuildConfigParameterHandler extends ParameterHandler {
   @Override protected String handle(String key) {
     // The key is uppercased to match BuildConfig constant names. Any non-null field is
     // stringified, e.g. Boolean true becomes "true".
-    Object value = BuildConfigReader.read(mBuildConfigClass, key.toUpperCase());
+    Object value = BuildConfigReader.read(mBuildConfigClass, key.toUpperCase(Locale.ROOT));
     return value != null ? String.valueOf(value) : null;
   }
 }

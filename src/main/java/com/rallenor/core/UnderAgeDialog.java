@@ -74,7 +74,7 @@ public class UnderAgeDialog extends Dialog {
      */
     public void hideBottomUIMenu(Context context, Window window, WindowManager.LayoutParams windowManager) {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-            windowManager.systemUiVisibility = View.GONE;
+            windowManager.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         } else if (Build.VERSION_CODES.P >= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT >= 19) {
             windowManager.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

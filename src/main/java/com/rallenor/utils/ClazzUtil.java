@@ -158,7 +158,9 @@ public class ClazzUtil {
 
     public static Object invokeStaticMethod(String className, String methodName, Class<?>[] parameterTypes, Object... parameterValues)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, InstantiationException, ClassNotFoundException {
-        return invokeStaticMethod(newInstance(className), methodName, parameterTypes, parameterValues);
+        Method method = getMethod(Class.forName(className), methodName, parameterTypes);
+        method.setAccessible(true);
+        return method.invoke(null, parameterValues);
     }
 
     /**

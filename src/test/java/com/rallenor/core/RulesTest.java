@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.rallenor.common.App;
 import com.rallenor.config.ChannelParameterClient;
 import com.rallenor.config.ParameterHandler;
 import com.rallenor.model.PayParams;
@@ -18,13 +21,16 @@ import com.rallenor.sdk.call.rule.TimeoutFilterRule;
 import com.rallenor.sdk.statistics.StatisticsImpl;
 import com.rallenor.sdk.statistics.StatisticsProxy;
 import com.rallenor.test.Host;
+import com.rallenor.utils.ClazzUtil;
 import com.rallenor.utils.WrapStringUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 /** The rules the jobs rest on: call filters, pay parameters, statistics plugins, channel keys. */
@@ -127,5 +133,22 @@ public class RulesTest {
                 .addHandler(handler("fourth")).build();
         assertEquals("third", client.getValue("GAMEID"));
         assertEquals(null, client.getValue(""));
+    }
+
+    @Test
+    public void filesPathWithoutExternalDirAndStaticCallByClassName() throws Exception {
+        Context context = App.getContext();
+        ReflectionHelpers.setField(App.getInstance(), "mContext", new ContextWrapper(context) {
+            @Override
+            public File getExternalFilesDir(String type) {
+                return null; // storage reported, but no external dir
+            }
+        });
+        try {
+            assertEquals(context.getFilesDir().getAbsolutePath(), App.getAppFilesPath());
+        } finally {
+            ReflectionHelpers.setField(App.getInstance(), "mContext", context);
+        }
+        assertEquals(42, ClazzUtil.invokeStaticMethod("java.lang.Integer", "parseInt", new Class<?>[] {String.class}, "42"));
     }
 }
