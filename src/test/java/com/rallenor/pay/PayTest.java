@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -88,7 +91,19 @@ public class PayTest extends PayTestBase {
         shadowOf(Host.app()).checkActivities(true);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=1");
         Host.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        // A link no installed app opens is dropped; a bad certificate is never proceeded past.
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mqqwallet://pay?x=1"));
         shadowOf(Host.app()).checkActivities(false);
+        boolean[] proceeded = {false};
+        shadowOf(web).getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                proceeded[0] = true;
+            }
+        }, null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(proceeded[0]);
         StubServer.markPaid(paid.orderId);
         view(page, "dialog_title_close_iv").performClick();
         assertEquals(ResultCode.PAY_SUCCESS, awaitResult().getResultCode());
