@@ -17,13 +17,14 @@ public class SyCertificationActivity extends SyCommonDialogActivity {
     private static final String KEY_IS_MUST = "key_is_must";
 
     /**
-     * Static and shared by every instance. Only the three-argument startAction sets it; the other
-     * overload leaves the previous value in place.
+     * Static and shared by every instance. The three-argument startAction sets it; the other
+     * overload clears it.
      */
     private static CertificationCallback sCallback;
     private boolean isMust;
 
     public static void startAction(Context context, boolean isMust) {
+        SyCertificationActivity.sCallback = null;
         Intent intent = new Intent(context, SyCertificationActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean(KEY_IS_MUST, isMust);

@@ -5,6 +5,7 @@ import static com.rallenor.test.Host.string;
 import static com.rallenor.test.Host.view;
 import static com.rallenor.test.Host.viewId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,16 @@ public class CertificationTest extends StandInServerTestBase {
         click(loginUncertified(), "dialog_title_close_iv");
         Host.await(() -> game.loginResult != null);
         assertEquals(SYYXApi.ResultCode.LOGIN_SUCCESS, game.loginResult.getResultCode());
+    }
+
+    @Test
+    public void pageOpenedWithoutCallbackReportsToNoEarlierCaller() throws Exception {
+        click(loginUncertified(), "dialog_title_close_iv");
+        Host.await(() -> game.loginResult != null);
+        game.loginResult = null;
+        SyCertificationActivity.startAction(game, false);
+        click(Host.startNext(), "dialog_title_close_iv");
+        assertNull(game.loginResult);
     }
 
     @Test
