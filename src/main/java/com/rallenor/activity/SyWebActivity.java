@@ -22,7 +22,7 @@ public class SyWebActivity extends SyBaseActivity {
         // instead of creating another.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(EXTRA_URL, url);
-        intent.setClass(context, SyWebDialogActivity.class);
+        intent.setClass(context, SyWebActivity.class);
         context.startActivity(intent);
     }
 

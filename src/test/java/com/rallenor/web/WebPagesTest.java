@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -51,6 +52,13 @@ public class WebPagesTest {
         String base = Host.startServer();
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         SyWebActivity.startAction(game, base + "/privacy");
+        Activity full = Host.startNext();
+        assertEquals(SyWebActivity.class, full.getClass());
+        WebView fullView = ResUtil.getView(full.getWindow().getDecorView(), "sy_web_view");
+        assertEquals(base + "/privacy", shadowOf(fullView).getLastLoadedUrl());
+        full.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(full.isFinishing());
+        SyWebDialogActivity.startAction(game, base + "/privacy");
         Activity page = Host.startNext();
         assertTrue(page instanceof SyWebDialogActivity);
         WebView webView = ResUtil.getView(page.getWindow().getDecorView(), "sy_web_view");
