@@ -40,8 +40,8 @@ public class SyPermissionActivity extends Activity implements FDocPermCallback, 
     // 文档权限请求
     public static final int TYPE_DOCUMENT = 2;
     /**
-     * The start methods set these static callbacks and they are never cleared here. A later start
-     * without a callback reports to the previous one.
+     * The start methods set these static callbacks; each is cleared when its result is reported,
+     * so a later start without a callback reports to none.
      */
     private static RequestPermissionCallback sRequestPermissionCallback;
     private static FDocPermCallback sDocPermCallback;
@@ -159,8 +159,10 @@ public class SyPermissionActivity extends Activity implements FDocPermCallback, 
      * a callback.
      */
     private void requestResult() {
-        if(sRequestPermissionCallback != null) {
-            sRequestPermissionCallback
+        RequestPermissionCallback callback = sRequestPermissionCallback;
+        sRequestPermissionCallback = null;
+        if(callback != null) {
+            callback
                     .onResult(FPermissions.getGrantedPermissions(this, mRequestPermissions),
                             FPermissions.getDeniedPermissions(this, mRequestPermissions));
         }
@@ -169,8 +171,10 @@ public class SyPermissionActivity extends Activity implements FDocPermCallback, 
 
     @Override
     public void onDocPermResult(Uri uri) {
-        if(sDocPermCallback != null) {
-            sDocPermCallback.onDocPermResult(uri);
+        FDocPermCallback callback = sDocPermCallback;
+        sDocPermCallback = null;
+        if(callback != null) {
+            callback.onDocPermResult(uri);
         }
         // Finishes even without a callback, so a null Uri also ends the request.
         finish();

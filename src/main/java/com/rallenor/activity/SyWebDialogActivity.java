@@ -14,7 +14,7 @@ import com.rallenor.widget.CommonWebView;
 public class SyWebDialogActivity extends SyCommonDialogActivity {
     private static final String EXTRA_URL = "extra_url";
     /**
-     * Holds the most recently created instance and is never cleared here.
+     * Holds the most recently created instance until it is destroyed.
      */
     private static SyBaseActivity sActivity;
     private CommonWebView mWebView;
@@ -38,6 +38,12 @@ public class SyWebDialogActivity extends SyCommonDialogActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sActivity = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(sActivity == this) sActivity = null;
     }
 
     @Override

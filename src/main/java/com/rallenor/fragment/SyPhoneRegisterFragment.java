@@ -113,6 +113,14 @@ public class SyPhoneRegisterFragment extends SyBaseFragment implements View.OnCl
         mCountDownTimer.start();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.stop();
+        }
+    }
+
     public void register() {
         String phone = mPhoneEt.getText().toString().trim();
         String verifyCode = mVerifyCodeEt.getText().toString().trim();
