@@ -65,7 +65,8 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResIdUtil.getViewId(getContext(), "sy_common_dialog_multi_negative_tv")) {
+        if (v.getId() == ResIdUtil.getViewId(getContext(), "sy_common_dialog_multi_negative_tv") ||
+                v.getId() == ResIdUtil.getViewId(getContext(), "sy_common_dialog_single_tv") && TextUtils.isEmpty(mPositive)) {
             dismiss();
 
             if (mNegativeListener != null) {

@@ -2,6 +2,7 @@ package com.rallenor.misc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import com.rallenor.model.result.ExitResult;
 import com.rallenor.test.Host;
 import com.rallenor.utils.ResIdUtil;
 import com.rallenor.utils.ResUtil;
+import com.rallenor.widget.CommonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,16 @@ public class ExitTest {
         SYYXApi.exit(game, r -> result = r);
         click("sy_common_dialog_multi_positive_tv");
         assertEquals(SYYXApi.ResultCode.EXIT_SUCCESS, result.getResultCode());
+    }
+
+    /** A dialog with only a negative button runs the negative listener from its single button. */
+    @Test
+    public void singleNegativeButtonRunsItsListener() {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] ran = {false};
+        new CommonDialog.Builder(game).setMessage("m").setNegativeButton("关闭", v -> ran[0] = true).show();
+        click("sy_common_dialog_single_tv");
+        assertTrue(ran[0]);
     }
 
     private static Dialog dialog() {
