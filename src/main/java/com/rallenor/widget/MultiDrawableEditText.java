@@ -100,7 +100,7 @@ public class MultiDrawableEditText extends EditText {
         // it in place.
         int selection = getSelectionStart();
         if (isOpenPassword) {
-            setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -152,7 +152,7 @@ public class MultiDrawableEditText extends EditText {
         }
         switch (mPreType) {
             case TYPE_CLEAR:
-                showDrawableRight(text.length() > 0);
+                showDrawableRight(isFocused() && text.length() > 0);
                 break;
         }
     }
@@ -173,10 +173,10 @@ public class MultiDrawableEditText extends EditText {
             case MotionEvent.ACTION_UP:
                 Drawable rightDrawable = getCompoundDrawables()[2];
                 // With the numbers above, a release at x > 490 hits the right drawable. 400 < x <=
-                // 490 hits the second drawable, and that range includes the gap.
+                // 490 hits the second drawable while focused, and that range includes the gap.
                 if (rightDrawable != null && event.getX() > (getWidth() - getPaddingRight() - rightDrawable.getBounds().width())) {
                     onClickDrawableRight();
-                } else if (mDrawableRight2 != null) {
+                } else if (mDrawableRight2 != null && isFocused()) {
                     int rightDrawableWidth = rightDrawable != null ? rightDrawable.getBounds().width() : 0;
                     if (event.getX() > (getWidth() - getPaddingRight() - rightDrawableWidth - mRight2Offset - mDrawableRight2.getBounds().width())) {
                         onClickDrawableRight2();

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -55,6 +57,9 @@ public class LoginTest extends StandInServerTestBase {
     public void manualLogin() throws Exception {
         Activity login = loginScreen(game(false));
         String btn = "sy_login_account_login_btn";
+        TextView password = view(login, "sy_login_account_password_et");
+        password.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, password.getWidth() - 1, 1, 0)); // the eye
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         step(login, btn, "请先阅读并勾选同意《用户协议》");
         agree(login);
         step(login, btn, "账号不能为空");
