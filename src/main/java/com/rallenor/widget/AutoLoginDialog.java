@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.rallenor.Handler.Run;
 import com.rallenor.core.FloatWindowManager;
 import com.rallenor.utils.ResIdUtil;
 import com.rallenor.utils.WrapStringUtil;
@@ -62,10 +63,13 @@ public class AutoLoginDialog extends BaseDialog {
             mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (mListener != null) {
-                        mListener.onFinish();
-                    }
-                    dismiss();
+                    cancelTimer();
+                    Run.onUiAsync(() -> {
+                        if (mListener != null) {
+                            mListener.onFinish();
+                        }
+                        dismiss();
+                    });
                 }
             }, timing);
         }
@@ -77,11 +81,11 @@ public class AutoLoginDialog extends BaseDialog {
 
     private void initEvent() {
         mCancelTv.setOnClickListener(v -> {
+            cancelTimer();
             if (mListener != null) {
-                cancelTimer();
                 mListener.onCancel();
-                dismiss();
             }
+            dismiss();
         });
     }
 

@@ -139,6 +139,23 @@ public class AccountsTest {
         click(loginScreenOnly(), "dialog_title_close_iv");
     }
 
+    @Test
+    public void autoLoginDialogFinishesOnTheMainThread() {
+        Thread[] thread = {null};
+        new AutoLoginDialog.Builder(game(false)).setAccount("player01").setTiming(1).setListener(new AutoLoginDialog.OnFinishListener() {
+            @Override
+            public void onFinish() {
+                thread[0] = Thread.currentThread();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        }).show();
+        Host.await(() -> thread[0] != null);
+        assertEquals(Looper.getMainLooper().getThread(), thread[0]);
+    }
+
     /** Logs in on the login page with an account made on the server. */
     private static void login(Activity game, String name, String password) throws Exception {
         serverAccount(name, password);
