@@ -19,7 +19,7 @@ public class CommonProgressDialog extends Dialog {
     private ProgressBar mProgressBar;
     private TextView mMessageTv;
     private String mMessage;
-    private int mMessageTextColor = -1;
+    private Integer mMessageTextColor;
     private int mMessageTextSize;
 
     @Override
@@ -53,7 +53,7 @@ public class CommonProgressDialog extends Dialog {
                 mMessageTv.setTextSize(mMessageTextSize);
             }
 
-            if (mMessageTextColor > -1) {
+            if (mMessageTextColor != null) {
                 mMessageTv.setTextColor(mMessageTextColor);
             }
         } else {
@@ -64,7 +64,8 @@ public class CommonProgressDialog extends Dialog {
     public void setMessage(String message) {
         mMessage = message;
 
-        if (mMessageTv != null && mMessageTv.getVisibility() != View.VISIBLE) {
+        if (mMessageTv != null) {
+            mMessageTv.setText(message);
             mMessageTv.setVisibility(View.VISIBLE);
         }
     }

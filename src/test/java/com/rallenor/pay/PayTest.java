@@ -33,6 +33,7 @@ import com.rallenor.widget.CommonProgressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,13 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Host.GameApplication.class)
 public class PayTest extends PayTestBase {
+
+    @Test
+    public void progressDialogShowsAnOpaqueMessageColor() {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonProgressDialog dialog = new CommonProgressDialog.Builder(game).setMessage("m").setMessageTextColor(Color.RED).show();
+        assertEquals(Color.RED, Host.<TextView>view(dialog, "sy_common_progress_dialog_msg_tv").getCurrentTextColor());
+    }
 
     @Test
     public void payPageShowsTheOrderAndClosingCancels() throws Exception {
