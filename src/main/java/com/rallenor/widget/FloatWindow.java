@@ -175,8 +175,8 @@ public class FloatWindow extends RelativeLayout {
     
     private void toRight() {
         int screenWidth = DisplayUtil.getDisplayWidth(getContext());
-        if (mParams.x + mParams.width < screenWidth) {
-            mParams.x = screenWidth - mParams.width;
+        if (mParams.x + getWidth() < screenWidth) {
+            mParams.x = screenWidth - getWidth();
             mWindowManager.updateViewLayout(FloatWindow.this, mParams);
         }
     }

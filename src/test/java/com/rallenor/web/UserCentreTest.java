@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -22,6 +23,7 @@ import com.rallenor.config.AppConfig;
 import com.rallenor.example.GameActivity;
 import com.rallenor.stub.StubServer;
 import com.rallenor.test.Host;
+import com.rallenor.utils.DisplayUtil;
 import com.rallenor.utils.JsInterface;
 import com.rallenor.utils.ResUtil;
 import com.rallenor.widget.AutoLoginDialog;
@@ -84,6 +86,13 @@ public class UserCentreTest {
         game.resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("shown on resume", logo());
+        logo = logo();
+        int width = DisplayUtil.getDisplayWidth(logo.getContext());
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            logo.onTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 0 : width * 3 / 4, 0, 0));
+        }
+        assertTrue(logo.getWidth() > 0);
+        assertEquals("released on the right half: docks at the right edge", width - logo.getWidth(), params(logo).x);
 
         SYYXApi.login(game.get());
         shadowOf(Looper.getMainLooper()).idle();
