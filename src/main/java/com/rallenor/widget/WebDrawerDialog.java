@@ -93,7 +93,9 @@ public class WebDrawerDialog extends Dialog {
                 public void setBackgroundColor(String colorStr) {
                     // Color.parseColor throws IllegalArgumentException on strings it cannot parse.
                     // It accepts #RRGGBB or #AARRGGBB, and the script puts alpha first to match.
-                    mPlaceholderView.setBackgroundColor(Color.parseColor(colorStr));
+                    // This runs on the bridge thread, so the view is changed on the UI thread.
+                    int color = Color.parseColor(colorStr);
+                    mPlaceholderView.post(() -> mPlaceholderView.setBackgroundColor(color));
                 }
             }, "AndroidMethod");
             mWebView.setPageChangedListener((view, url) -> {

@@ -46,7 +46,7 @@ public class WebDrawerManager {
         if (INSTANCE == null || INSTANCE.mActivityRef.get() != activity) {
             INSTANCE = new WebDrawerManager(activity);
         }
-        // This overload keeps any close listener set earlier on the same instance.
+        // This overload keeps any close listener set earlier on the same instance while it shows.
         INSTANCE.mWebView.loadUrl(url);
         INSTANCE.show();
     }
@@ -63,9 +63,8 @@ public class WebDrawerManager {
     public static void hide() {
         WebDrawerManager manager = WebDrawerManager.INSTANCE;
         if (manager != null && manager.isShowing) {
-            // Dismissal runs on the UI thread. INSTANCE is read when the task runs, not when it is
-            // posted.
-            Run.onUiAsync(() -> INSTANCE.dismiss());
+            // Dismissal runs on the UI thread, on the manager read when the task is posted.
+            Run.onUiAsync(manager::dismiss);
         }
     }
 
@@ -120,7 +119,8 @@ public class WebDrawerManager {
         });
         mWebView.setPageChangedListener((view, url) -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                DisplayCutout displayCutout = mRootView.getRootWindowInsets().getDisplayCutout();
+                // getRootWindowInsets returns null once the view is detached.
+                DisplayCutout displayCutout = mRootView.getRootWindowInsets() == null ? null : mRootView.getRootWindowInsets().getDisplayCutout();
                 //判断是否支持刘海
                 if (displayCutout != null) {
                     // Insets are converted to dp because CSS px in the WebView match dp. Example:
@@ -154,9 +154,17 @@ public class WebDrawerManager {
     }
 
     private void dismiss() {
-        // removeView throws if the view is not attached.
+        // removeView throws if the view is not attached, so a second dismissal does nothing.
+        if (!isShowing) {
+            return;
+        }
         this.mWindowManager.removeView(this.mRootView);
         isShowing = false;
+        // The static reference goes with the window, so the views and the activity can be
+        // collected.
+        if (INSTANCE == this) {
+            INSTANCE = null;
+        }
         if (mListener != null) {
             mListener.onClose();
         }

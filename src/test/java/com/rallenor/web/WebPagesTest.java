@@ -71,8 +71,8 @@ public class WebPagesTest {
     public void webDrawerShowsRefreshesAndHides() throws Exception {
         String base = Host.startServer();
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] closed = {false};
-        WebDrawerManager.show(game, base + "/agreement", () -> closed[0] = true);
+        int[] closed = {0};
+        WebDrawerManager.show(game, base + "/agreement", () -> closed[0]++);
         List<View> views = windows(game);
         WebDrawerLayout drawer = (WebDrawerLayout) views.get(views.size() - 1);
         WebView webView = ResUtil.getView(drawer, "sy_web_view");
@@ -81,9 +81,11 @@ public class WebPagesTest {
         WebDrawerManager.refresh();
         assertEquals(1, shadowOf(webView).getReloadInvocations());
         WebDrawerManager.hide();
+        WebDrawerManager.hide(); // before the first one has run
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(windows(game).contains(drawer));
-        assertTrue(closed[0]);
+        assertEquals(1, closed[0]);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, base + "/agreement"); // a load ending after the close
     }
 
     @Test
