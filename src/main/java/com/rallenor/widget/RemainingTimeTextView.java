@@ -53,6 +53,7 @@ public class RemainingTimeTextView extends TextView {
             if (mTimingListener != null) {
                 mTimingListener.onTimingStart();
             }
+            isTiming = true;
             // The first tick runs at once and then every 1000 ms, so starting at 60 shows 59
             // immediately and 0 after 59 s. Ticks run on the Timer thread, so view changes are
             // posted to the UI thread, while onTimingEnd is called on the timer thread.
@@ -72,7 +73,6 @@ public class RemainingTimeTextView extends TextView {
                     }
                 }
             }, 0, 1000);
-            isTiming = true;
         } else {
             if (mTimingListener != null) {
                 mTimingListener.onTimingEnd();
