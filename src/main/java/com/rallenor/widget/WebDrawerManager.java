@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -120,7 +121,8 @@ public class WebDrawerManager {
         mWebView.setPageChangedListener((view, url) -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // getRootWindowInsets returns null once the view is detached.
-                DisplayCutout displayCutout = mRootView.getRootWindowInsets() == null ? null : mRootView.getRootWindowInsets().getDisplayCutout();
+                WindowInsets insets = mRootView.getRootWindowInsets();
+                DisplayCutout displayCutout = insets == null ? null : insets.getDisplayCutout();
                 //判断是否支持刘海
                 if (displayCutout != null) {
                     // Insets are converted to dp because CSS px in the WebView match dp. Example:
