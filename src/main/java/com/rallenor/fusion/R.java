@@ -1,7 +1,7 @@
 package com.rallenor.fusion;
 
 /*
- * Nested style and string resource ID holders.
+ * Resource ids of this package, one nested class per resource type.
  */
 public final class R {
     private R() {}

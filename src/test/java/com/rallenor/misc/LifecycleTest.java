@@ -206,7 +206,7 @@ public class LifecycleTest {
         ((JsInterface) Shadows.shadowOf(web).getJavascriptInterface("AndroidWebView")).close();
         Host.await(() -> payResult != null);
         assertEquals(SYYXApi.ResultCode.PAY_SUCCESS, payResult.getResultCode());
-        // The pay tag goes in as the order id and the amount as the count (GAPS S2).
+        // The pay tag goes in as the order id and the amount as the count.
         assertEquals("[pay cp-life platform 6 true]", EVENTS.toString());
         EVENTS.clear();
 
