@@ -1,5 +1,6 @@
 package com.rallenor.sdk;
 
+import com.rallenor.common.SYYXApi.ResultCode;
 import com.rallenor.listener.CertificationCallback;
 import com.rallenor.listener.sdk.exit.SdkExitCallback;
 import com.rallenor.listener.sdk.init.SdkInitCallback;
@@ -16,27 +17,27 @@ public class SdkCallbacks {
     private CertificationCallback mCertificationCallback;
 
     public void certificationCancel() {
-        result(62);
+        result(ResultCode.CERTIFICATION_CANCEL);
     }
 
     public void certificationFailure(String error) {
-        result(61, error);
+        result(ResultCode.CERTIFICATION_FAILURE, error);
     }
 
     public void certificationSuccess(boolean realName) {
-        result(60, realName);
+        result(ResultCode.CERTIFICATION_SUCCESS, realName);
     }
 
     public void exitCancel() {
-        result(32);
+        result(ResultCode.EXIT_CANCEL);
     }
 
     public void exitFailure(String error) {
-        result(31, error);
+        result(ResultCode.EXIT_FAILURE, error);
     }
 
     public void exitSuccess(boolean canExit) {
-        result(30, canExit);
+        result(ResultCode.EXIT_SUCCESS, canExit);
     }
 
     public CertificationCallback getCertificationCallback() {
@@ -64,35 +65,35 @@ public class SdkCallbacks {
     }
 
     public void initFailure(String error) {
-        result(1, error);
+        result(ResultCode.INIT_FAILURE, error);
     }
 
     public void initSuccess() {
-        result(0);
+        result(ResultCode.INIT_SUCCESS);
     }
 
     public void loginCancel() {
-        result(12);
+        result(ResultCode.LOGIN_CANCEL);
     }
 
     public void loginFailure(Object error) {
-        result(11, error);
+        result(ResultCode.LOGIN_FAILURE, error);
     }
 
     public void loginSuccess(Object data) {
-        result(10, data);
+        result(ResultCode.LOGIN_SUCCESS, data);
     }
 
     public void payCancel() {
-        result(22);
+        result(ResultCode.PAY_CANCEL);
     }
 
     public void payFailure(String error) {
-        result(21, error);
+        result(ResultCode.PAY_FAILURE, error);
     }
 
     public void paySuccess() {
-        result(20);
+        result(ResultCode.PAY_SUCCESS);
     }
 
     public void result(int code) {
@@ -103,103 +104,103 @@ public class SdkCallbacks {
     // (success, failure, cancel in that order)
     public void result(int code, Object data) {
         switch (code) {
-            case 1:
+            case ResultCode.INIT_FAILURE:
                 if (mInitCallback != null) {
                     mInitCallback.onFailure(String.valueOf(data));
                 }
                 break;
 
-            case 0:
+            case ResultCode.INIT_SUCCESS:
                 if (mInitCallback != null) {
                     mInitCallback.onSuccess();
                 }
                 break;
 
-            case 12:
+            case ResultCode.LOGIN_CANCEL:
                 if (mLoginCallback != null) {
                     mLoginCallback.onCancel();
                 }
                 break;
 
-            case 11:
+            case ResultCode.LOGIN_FAILURE:
                 if (mLoginCallback != null) {
                     mLoginCallback.onFailure(String.valueOf(data));
                 }
                 break;
 
-            case 10:
+            case ResultCode.LOGIN_SUCCESS:
                 if (mLoginCallback != null) {
                     mLoginCallback.onSuccess(data);
                 }
                 break;
 
-            case 22:
+            case ResultCode.PAY_CANCEL:
                 if (mPayCallback != null) {
                     mPayCallback.onCancel();
                 }
                 break;
 
-            case 21:
+            case ResultCode.PAY_FAILURE:
                 if (mPayCallback != null) {
                     mPayCallback.onFailure(String.valueOf(data));
                 }
                 break;
 
-            case 20:
+            case ResultCode.PAY_SUCCESS:
                 if (mPayCallback != null) {
                     mPayCallback.onSuccess();
                 }
                 break;
 
-            case 32:
+            case ResultCode.EXIT_CANCEL:
                 if (mExitCallback != null) {
                     mExitCallback.onCancel();
                 }
                 break;
 
-            case 31:
+            case ResultCode.EXIT_FAILURE:
                 if (mExitCallback != null) {
                     mExitCallback.onFailure(String.valueOf(data));
                 }
                 break;
 
-            case 30:
+            case ResultCode.EXIT_SUCCESS:
                 if (mExitCallback != null) {
                     mExitCallback.onSuccess(Boolean.valueOf(String.valueOf(data)));
                 }
                 break;
 
-            case 42:
+            case ResultCode.SHARE_CANCEL:
                 if (mShareCallback != null) {
                     mShareCallback.onCancel();
                 }
                 break;
 
-            case 41:
+            case ResultCode.SHARE_FAILURE:
                 if (mShareCallback != null) {
                     mShareCallback.onFailure(String.valueOf(data));
                 }
                 break;
 
-            case 40:
+            case ResultCode.SHARE_SUCCESS:
                 if (mShareCallback != null) {
                     mShareCallback.onSuccess();
                 }
                 break;
 
-            case 62:
+            case ResultCode.CERTIFICATION_CANCEL:
                 if (mCertificationCallback != null) {
                     mCertificationCallback.onCanceled();
                 }
                 break;
 
-            case 61:
+            case ResultCode.CERTIFICATION_FAILURE:
                 if (mCertificationCallback != null) {
                     mCertificationCallback.onFailed(String.valueOf(data));
                 }
                 break;
 
-            case 60:
+            case ResultCode.CERTIFICATION_SUCCESS:
                 if (mCertificationCallback != null) {
                     mCertificationCallback.onSucceeded(Boolean.valueOf(String.valueOf(data)));
                 }
@@ -232,14 +233,14 @@ public class SdkCallbacks {
     }
 
     public void shareCancel() {
-        result(42);
+        result(ResultCode.SHARE_CANCEL);
     }
 
     public void shareFailure(String error) {
-        result(41, error);
+        result(ResultCode.SHARE_FAILURE, error);
     }
 
     public void shareSuccess() {
-        result(40);
+        result(ResultCode.SHARE_SUCCESS);
     }
 }
