@@ -492,7 +492,7 @@ public class FusionSdk extends BaseSdk {
     }
 
 
-    private void mLogin(final Context context, final SdkLoginCallback callback) {
+    private void doLogin(final Context context, final SdkLoginCallback callback) {
 
         mCallFilter.login(context, mRealSdk, new SdkLoginSucceedCallback(callback) {
             @Override
@@ -665,7 +665,7 @@ public class FusionSdk extends BaseSdk {
 
     @Override
     public void login(Context context, SdkLoginCallback callback) {
-        mLogin(context, callback);
+        doLogin(context, callback);
     }
 
     /**
