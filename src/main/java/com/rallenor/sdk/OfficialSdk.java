@@ -115,8 +115,8 @@ public class OfficialSdk extends PlatformSdk {
             CommonApiRequest.getDefault().accountLogin(context, account.getUserName(), account.getPassword(),
                     new HttpRequestListenerHelper() {
                         @Override
-                        public <T> void onSuccess(RequestResult<T> c) {
-                            mSdkCallbacks.loginSuccess(c);
+                        public <T> void onSuccess(RequestResult<T> result) {
+                            mSdkCallbacks.loginSuccess(result);
                         }
 
                         @Override
@@ -299,7 +299,7 @@ public class OfficialSdk extends PlatformSdk {
     private void initConfig(final Context context) {
         CommonApiRequest.getDefault().initConfig(context, new HttpRequestListenerHelper() {
             @Override
-            public <T> void onSuccess(RequestResult<T> c) {
+            public <T> void onSuccess(RequestResult<T> result) {
                 AppUpdateManager.getInstance().checkUpdate(context);
                 mSdkCallbacks.initSuccess();
             }
