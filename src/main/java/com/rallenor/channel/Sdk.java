@@ -67,9 +67,9 @@ public class Sdk extends ChannelSdk {
             // The sid is passed on as a JSON object with a single "sid" key. If building it
             // throws, the error is only printed and no login callback is sent.
             try {
-                JSONObject obj = new JSONObject();
-                obj.put("sid", sid);
-                mSdkCallbacks.loginSuccess(obj.toString());
+                JSONObject loginData = new JSONObject();
+                loginData.put("sid", sid);
+                mSdkCallbacks.loginSuccess(loginData.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
