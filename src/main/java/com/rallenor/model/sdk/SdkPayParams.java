@@ -431,7 +431,7 @@ public class SdkPayParams implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeInt(platformMoney);
             parcel.writeString(platformPayUrl);
             parcel.writeTypedList(payModes);
@@ -521,7 +521,7 @@ public class SdkPayParams implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(orderId);
             parcel.writeString(orderSign);
             parcel.writeString(accessKey);
@@ -635,7 +635,7 @@ public class SdkPayParams implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(payTag);
         }
 
