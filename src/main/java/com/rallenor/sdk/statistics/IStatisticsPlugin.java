@@ -40,7 +40,7 @@ public interface IStatisticsPlugin {
     //设置游戏用户帐号ID
     void setUserId(String userId);
     //设置用户场景标签
-    void setUserSceneTag(int scene_tag);
+    void setUserSceneTag(int sceneTag);
     /**
      * 记录用户登录成功事件。在用户登录成功时调用
      *

@@ -53,11 +53,11 @@ public final class StatisticsImpl implements IStatisticsPlugin {
     }
 
     @Override
-    public void initChannel(Context mContext, JSONObject channelConfigs) {
+    public void initChannel(Context context, JSONObject channelConfigs) {
         // Exceptions are not caught per plugin here or in any method below, so one throwing plugin
         // stops delivery to the ones after it.
         for (IStatisticsPlugin statistics : pluginList) {
-            statistics.initChannel(mContext,channelConfigs);
+            statistics.initChannel(context,channelConfigs);
         }
     }
 
@@ -195,9 +195,9 @@ public final class StatisticsImpl implements IStatisticsPlugin {
     }
 
     @Override
-    public void onLoginBtn(String userName) {
+    public void onLoginBtn(String btnName) {
         for (IStatisticsPlugin statistics : pluginList) {
-            statistics.onLoginBtn(userName);
+            statistics.onLoginBtn(btnName);
         }
     }
 
@@ -209,9 +209,9 @@ public final class StatisticsImpl implements IStatisticsPlugin {
     }
 
     @Override
-    public void onRegisterBtn(String userName) {
+    public void onRegisterBtn(String btnName) {
         for (IStatisticsPlugin statistics : pluginList) {
-            statistics.onRegisterBtn(userName);
+            statistics.onRegisterBtn(btnName);
         }
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public abstract class StatisticsProxy implements IStatisticsPlugin{
     @Override
-    public void initChannel(Context mContext, JSONObject channelConfigs) {
+    public void initChannel(Context context, JSONObject channelConfigs) {
 
     }
 
@@ -119,7 +119,7 @@ public abstract class StatisticsProxy implements IStatisticsPlugin{
     }
 
     @Override
-    public void onLoginBtn(String userName) {
+    public void onLoginBtn(String btnName) {
 
     }
 
@@ -129,7 +129,7 @@ public abstract class StatisticsProxy implements IStatisticsPlugin{
     }
 
     @Override
-    public void onRegisterBtn(String userName) {
+    public void onRegisterBtn(String btnName) {
 
     }
 
