@@ -228,11 +228,11 @@ public final class StatisticsImpl implements IStatisticsPlugin {
         // Example: {A,B} and {B,C} give three entries.
         Set<String> strings = new HashSet<>();
         for (IStatisticsPlugin statistics :  pluginList) {
-            String[] str = statistics.getPermissions();
-            if (str == null){
+            String[] permissions = statistics.getPermissions();
+            if (permissions == null){
                 continue;
             }
-            strings.addAll(Arrays.asList(str));
+            strings.addAll(Arrays.asList(permissions));
         }
         // With no plugins, or only null results, this returns an empty array, never null.
         return strings.toArray(new String[0]);
