@@ -223,9 +223,9 @@ public class OfficialSdk extends PlatformSdk {
 
     }
 
-    private void showUnderAgeDialog(Context context, String s1, String s2, final SdkPayCallback callback) {
-        new UnderAgeDialog(context, ResIdUtil.getStyleId(context, "custom_dialog"), "温馨提示", s1,
-                s2,
+    private void showUnderAgeDialog(Context context, String message, String btnText, final SdkPayCallback callback) {
+        new UnderAgeDialog(context, ResIdUtil.getStyleId(context, "custom_dialog"), "温馨提示", message,
+                btnText,
                 new SdkUnderAgeDialogCallback() {
                     @Override
                     public void onSuccess() {
@@ -234,9 +234,9 @@ public class OfficialSdk extends PlatformSdk {
                 }).show();
     }
 
-    private void showUnderAgeDialog1(Context context, String s1, String s2, final SdkPayCallback callback) {
-        new UnderAgeDialog(context, ResIdUtil.getStyleId(context, "custom_dialog"), "温馨提示", s1,
-                s2,
+    private void showUnderAgeDialog1(Context context, String message, String btnText, final SdkPayCallback callback) {
+        new UnderAgeDialog(context, ResIdUtil.getStyleId(context, "custom_dialog"), "温馨提示", message,
+                btnText,
                 new SdkUnderAgeDialogCallback() {
                     @Override
                     public void onSuccess() {
