@@ -56,18 +56,18 @@ public class AccountLogin extends BaseLogin<AccountLogin.Callback> implements Vi
 
     @Override
     public void initView(View rootView) {
-        mAccountEt = (MultiDrawableEditText) ResUtil.getView(rootView,"sy_login_account_et");
-        mPasswordEt = (MultiDrawableEditText) ResUtil.getView(rootView, "sy_login_account_password_et");
-        mForgetPassTv = (TextView) ResUtil.getView(rootView, "sy_login_account_forget_password_tv");
-        mLoginBtn = (Button) ResUtil.getView(rootView, "sy_login_account_login_btn");
-        mQuickGameLayout = (ViewGroup) ResUtil.getView(rootView, "sy_login_method_quick_game_rl");
-        mRegisterLayout = (ViewGroup) ResUtil.getView(rootView, "sy_login_method_register_rl");
-        mQuickGameTv = (TextView) ResUtil.getView(rootView, "sy_login_method_quick_game_tv");
-        mRegisterTv = (TextView) ResUtil.getView(rootView, "sy_login_method_register_tv");
-        sy_cb_agree_protocol = (CheckBox) ResUtil.getView(rootView,"sy_cb_agree_protocol");
-        TextView user_agreement = (TextView) ResUtil.getView(rootView,"sy_login_user_agreement");
-        sy_login_method_quick_game_rl = (RelativeLayout) ResUtil.getView(rootView, "sy_login_method_quick_game_rl");
-        sy_login_method_line_fl = (FrameLayout) ResUtil.getView(rootView, "sy_login_method_line_fl");
+        mAccountEt = ResUtil.getView(rootView,"sy_login_account_et");
+        mPasswordEt = ResUtil.getView(rootView, "sy_login_account_password_et");
+        mForgetPassTv = ResUtil.getView(rootView, "sy_login_account_forget_password_tv");
+        mLoginBtn = ResUtil.getView(rootView, "sy_login_account_login_btn");
+        mQuickGameLayout = ResUtil.getView(rootView, "sy_login_method_quick_game_rl");
+        mRegisterLayout = ResUtil.getView(rootView, "sy_login_method_register_rl");
+        mQuickGameTv = ResUtil.getView(rootView, "sy_login_method_quick_game_tv");
+        mRegisterTv = ResUtil.getView(rootView, "sy_login_method_register_tv");
+        sy_cb_agree_protocol = ResUtil.getView(rootView,"sy_cb_agree_protocol");
+        TextView user_agreement = ResUtil.getView(rootView,"sy_login_user_agreement");
+        sy_login_method_quick_game_rl = ResUtil.getView(rootView, "sy_login_method_quick_game_rl");
+        sy_login_method_line_fl = ResUtil.getView(rootView, "sy_login_method_line_fl");
         // When vstatus is "0", the quick-game entry and its divider line are hidden. Any other
         // value shows them.
         if (AppConfig.getVstatus().equals("0")){

@@ -54,19 +54,19 @@ public class AccountRegister extends BaseAccountRegister<AccountRegister.Callbac
         super.initView(view);
 
         //账号输入框
-        mAccountEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_account_register_account_et");
+        mAccountEt = ResUtil.getView(view, "sy_account_register_account_et");
         //密码输入框
-        mPasswordEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_account_register_password_et");
+        mPasswordEt = ResUtil.getView(view, "sy_account_register_password_et");
         //真实姓名输入框
-        mRealNameEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_account_register_real_name_et");
+        mRealNameEt = ResUtil.getView(view, "sy_account_register_real_name_et");
         //身份证号码输入框
-        mIdNumberEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_account_register_id_number_et");
+        mIdNumberEt = ResUtil.getView(view, "sy_account_register_id_number_et");
         //注册按钮
-        mRegisterBtn = (Button) ResUtil.getView(view, "sy_account_register_submit_btn");
+        mRegisterBtn = ResUtil.getView(view, "sy_account_register_submit_btn");
         //手机号注册
-        mPhoneRegisterTv = (TextView) ResUtil.getView(view, "sy_account_register_phone_register_tv");
+        mPhoneRegisterTv = ResUtil.getView(view, "sy_account_register_phone_register_tv");
         //用户协议
-        TextView userAgreementTv = (TextView) ResUtil.getView(view, "sy_account_register_user_agreement");
+        TextView userAgreementTv = ResUtil.getView(view, "sy_account_register_user_agreement");
 
         mAccountEt.preType(MultiDrawableEditText.PreType.TYPE_CLEAR);
         // Only the password field also gets the show/hide toggle. The other fields get just the
@@ -74,7 +74,7 @@ public class AccountRegister extends BaseAccountRegister<AccountRegister.Callbac
         mPasswordEt.preType(MultiDrawableEditText.PreType.TYPE_PASSWORD_AND_CLEAR);
         mRealNameEt.preType(MultiDrawableEditText.PreType.TYPE_CLEAR);
         mIdNumberEt.preType(MultiDrawableEditText.PreType.TYPE_CLEAR);
-        sy_cb_agree_protocol = (CheckBox) ResUtil.getView(view, "sy_cb_agree_protocol");
+        sy_cb_agree_protocol = ResUtil.getView(view, "sy_cb_agree_protocol");
         SpannableStringUtil.setClickableSpan(userAgreementTv,
                 ResUtil.getString(mContext, "sy_register_user_agreement"),
                 ResUtil.getString(mContext, "sy_user_agreement_link"),

@@ -30,10 +30,10 @@ public class AccountRegisterOversea extends BaseAccountRegister<BaseAccountRegis
     public void initView(View view) {
         super.initView(view);
 
-        mAccountEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_account_register_account_et");
-        mPasswordEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_account_register_password_et");
-        mRegisterBtn = (Button) ResUtil.getView(view, "sy_account_register_submit_btn");
-        TextView userAgreementTv = (TextView) ResUtil.getView(view, "sy_account_register_user_agreement");
+        mAccountEt = ResUtil.getView(view, "sy_account_register_account_et");
+        mPasswordEt = ResUtil.getView(view, "sy_account_register_password_et");
+        mRegisterBtn = ResUtil.getView(view, "sy_account_register_submit_btn");
+        TextView userAgreementTv = ResUtil.getView(view, "sy_account_register_user_agreement");
 
         mAccountEt.preType(MultiDrawableEditText.PreType.TYPE_CLEAR);
         mPasswordEt.preType(MultiDrawableEditText.PreType.TYPE_PASSWORD_AND_CLEAR);
