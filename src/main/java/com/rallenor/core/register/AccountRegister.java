@@ -79,7 +79,7 @@ public class AccountRegister extends BaseAccountRegister<AccountRegister.Callbac
                 ResUtil.getString(mContext, "sy_register_user_agreement"),
                 ResUtil.getString(mContext, "sy_user_agreement_link"),
                 ResUtil.getColor(mContext, "sy_user_agreement_link"),
-                view1 -> UserAgreementDialog.show(mContext));
+                v -> UserAgreementDialog.show(mContext));
     }
 
     @Override

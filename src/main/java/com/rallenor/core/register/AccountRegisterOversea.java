@@ -41,7 +41,7 @@ public class AccountRegisterOversea extends BaseAccountRegister<BaseAccountRegis
                 ResUtil.getString(mContext, "sy_register_user_agreement"),
                 ResUtil.getString(mContext, "sy_user_agreement_link"),
                 ResUtil.getColor(mContext, "sy_user_agreement_link"),
-                view1 -> UserAgreementDialog.show(mContext));
+                v -> UserAgreementDialog.show(mContext));
     }
 
     @Override

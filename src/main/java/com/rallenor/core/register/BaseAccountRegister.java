@@ -53,18 +53,18 @@ public abstract class BaseAccountRegister<T extends BaseAccountRegister.Callback
                 bind,
                 new HttpRequestListenerHelper() {
                     @Override
-                    public void onError(String s) {
-                        mCallback.onRegisterFailed(s);
+                    public void onError(String msg) {
+                        mCallback.onRegisterFailed(msg);
                     }
 
                     @Override
-                    public void onFailure(String s) {
-                        mCallback.onRegisterFailed(s);
+                    public void onFailure(String msg) {
+                        mCallback.onRegisterFailed(msg);
                     }
 
                     @Override
-                    public <M> void onSuccess(RequestResult<M> r) {
-                        mCallback.onRegisterSucceed(r);
+                    public <M> void onSuccess(RequestResult<M> result) {
+                        mCallback.onRegisterSucceed(result);
                     }
                 });
     }
