@@ -38,8 +38,8 @@ public abstract class BaseLogin<T extends BaseLogin.Callback> {
         CommonApiRequest.getDefault().getVisitorAccount(mContext, new HttpRequestListenerHelper() {
             @Override
             public <T> void onSuccess(RequestResult<T> result) {
-                LoginInfo mLoginInfo = (LoginInfo) result.getData();
-                Boolean mustRealName = mLoginInfo.isMustRealName();
+                LoginInfo loginInfo = (LoginInfo) result.getData();
+                boolean mustRealName = loginInfo.isMustRealName();
                 // A visitor who must complete real-name registration is not logged in. The toast
                 // is shown, and the flow routes to real-name registration.
                 if (mustRealName) {
