@@ -43,7 +43,7 @@ public class App implements Application.ActivityLifecycleCallbacks {
         CrashHandler.getInstance().init(context);
 
         //屏蔽隐藏api弹窗警告
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             AppUtils.shieldingHiddenApiWarningDialog();
         }
     }

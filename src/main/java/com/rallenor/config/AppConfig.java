@@ -202,8 +202,8 @@ public class AppConfig {
    */
   public static String[] getRequestPermissions() {
     String[] permission = null;
-    if (Build.VERSION.SDK_INT < 29
-        || VersionUtil.getTargetSdkVersion(App.getContext()) < 29) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+        || VersionUtil.getTargetSdkVersion(App.getContext()) < Build.VERSION_CODES.Q) {
       permission = new String[] {
           Manifest.permission.READ_PHONE_STATE,
           Manifest.permission.WRITE_EXTERNAL_STORAGE

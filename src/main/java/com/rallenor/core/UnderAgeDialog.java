@@ -73,9 +73,9 @@ public class UnderAgeDialog extends Dialog {
      * effect. API 11 and below are left unchanged.
      */
     public void hideBottomUIMenu(Context context, Window window, WindowManager.LayoutParams windowManager) {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             windowManager.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-        } else if (Build.VERSION_CODES.P >= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION_CODES.P >= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             windowManager.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Reached only on API 29 and up, since API 28 matches the branch above. Cutout mode is
