@@ -1,6 +1,7 @@
 package com.rallenor.common;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
@@ -19,7 +20,7 @@ import com.rallenor.utils.MetaUtil;
  */
 public class SYYXApplication extends ProxyApplication {
   static {
-    Logger.tag("JILL");
+    Logger.tag(AppConfig.Constance.LOG_TAG);
   }
 
   @Override public void onCreate() {
@@ -43,7 +44,7 @@ public class SYYXApplication extends ProxyApplication {
     PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
         .methodCount(AppConfig.isDebug() ? 2 : 0)
         .showThreadInfo(AppConfig.isDebug())
-        .level(AppConfig.isDebug() ? 3 : 4)
+        .level(AppConfig.isDebug() ? Log.DEBUG : Log.INFO)
         .build();
     com.rallenor.log.Logger.addAdapter(new AndroidLogAdapter(formatStrategy));
     // A second adapter uses FileStrategy with its defaults, so every message goes to both
