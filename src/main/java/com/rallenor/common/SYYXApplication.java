@@ -46,13 +46,13 @@ public class SYYXApplication extends ProxyApplication {
         .showThreadInfo(AppConfig.isDebug())
         .level(AppConfig.isDebug() ? Log.DEBUG : Log.INFO)
         .build();
-    com.rallenor.log.Logger.addAdapter(new AndroidLogAdapter(formatStrategy));
+    Logger.addAdapter(new AndroidLogAdapter(formatStrategy));
     // A second adapter uses FileStrategy with its defaults, so every message goes to both
     // adapters.
     formatStrategy = PrettyFormatStrategy.newBuilder()
         .logStrategy(new FileStrategy.Builder().build())
         .build();
-    com.rallenor.log.Logger.addAdapter(new AndroidLogAdapter(formatStrategy));
+    Logger.addAdapter(new AndroidLogAdapter(formatStrategy));
     StatisticsImpl.getInstance().init(
         MetaUtil.getApplicationValue(this, AppConfig.Constance.STATISTICS_SDK_METADATA_NAME));
   }
