@@ -63,7 +63,7 @@ public class AppConfig {
 
   private static boolean isVisitor = false;
   private static boolean isAgree = false;
-  private static boolean OnlyPrivacyDialog = false;
+  private static boolean onlyPrivacyDialog = false;
   private static String uid, appId, agent;
   private static String userName;
   private static String appKey;
@@ -320,7 +320,7 @@ public class AppConfig {
   }
 
   public static boolean isOnlyPrivacyDialog() {
-    return OnlyPrivacyDialog;
+    return onlyPrivacyDialog;
   }
 
   public static boolean isOverseas() {
@@ -366,7 +366,7 @@ public class AppConfig {
   }
 
   public static void setOnlyPrivacyDialog(boolean onlyPrivacyDialog) {
-    OnlyPrivacyDialog = onlyPrivacyDialog;
+    AppConfig.onlyPrivacyDialog = onlyPrivacyDialog;
   }
 
   public static void setShowFloatLogoNew(boolean showFloatLogoNew) {
