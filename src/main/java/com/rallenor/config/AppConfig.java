@@ -34,9 +34,6 @@ public class AppConfig {
   }
 
   public interface Constance {
-    /**
-     * 10 * 1000 = 10000.
-     */
     long CALL_TIMEOUT = 10 * 1000;
     String LOG_TAG = "JILL";
     String CHANNEL_SDK_METADATA_NAME = "sysdk_channel_sdk";
@@ -48,9 +45,6 @@ public class AppConfig {
     String ASSET_CHANNEL_FILE_NAME = "syyx.properties";
     String CLASSNAME_CHANNEL_BUILD_CONFIG = "com.rallenor.channel.BuildConfig";
     String PLAY_TIMER_FILENAME = "play_timer";
-    /**
-     * 10 * 60 = 600.
-     */
     int PLAY_TIMER_UPLOAD_INTERVAL = 10 * 60;
   }
 
