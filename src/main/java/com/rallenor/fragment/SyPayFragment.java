@@ -41,11 +41,11 @@ public class SyPayFragment extends SyBaseFragment implements OnItemClickListener
 
     @Override
     protected void initView(View view) {
-        mAccountTv = (TextView) view.findViewById(ResIdUtil.getViewId(Objects.requireNonNull(getActivity()), "sy_pay_account_tv"));
-        mOrderAmountTv = (TextView) view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_order_amount_tv"));
-        mPayModeGv = (GridView) view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_mode_gv"));
-        mCustomerServiceQq = (TextView) view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_cs_qq_tv"));
-        mCustomerServicePhone = (TextView) view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_cs_phone_tv"));
+        mAccountTv = view.findViewById(ResIdUtil.getViewId(Objects.requireNonNull(getActivity()), "sy_pay_account_tv"));
+        mOrderAmountTv = view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_order_amount_tv"));
+        mPayModeGv = view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_mode_gv"));
+        mCustomerServiceQq = view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_cs_qq_tv"));
+        mCustomerServicePhone = view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_cs_phone_tv"));
 
         initEvent();
     }

@@ -45,7 +45,7 @@ public class SyPayWebFragment extends SyBaseFragment {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initView(View view) {
-        mWebView = (WebView) view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_web_wv"));
+        mWebView = view.findViewById(ResIdUtil.getViewId(getActivity(), "sy_pay_web_wv"));
         mWebView.setVerticalScrollBarEnabled(false);
         mWebView.getSettings().setSupportZoom(false);
         mWebView.getSettings().setSaveFormData(false);

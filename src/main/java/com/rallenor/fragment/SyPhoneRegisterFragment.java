@@ -40,16 +40,16 @@ public class SyPhoneRegisterFragment extends SyBaseFragment implements View.OnCl
     @Override
     protected void initView(View view) {
         super.initView(view);
-        mPhoneEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_phone_register_phone_et");
-        mVerifyCodeEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_phone_register_verify_code_et");
-        mGetVerifyCodeBtn = (Button) ResUtil.getView(view, "sy_phone_register_get_verify_code_btn");
-        mRealNameEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_phone_register_real_name_et");
-        mIdNumberEt = (MultiDrawableEditText) ResUtil.getView(view, "sy_phone_register_id_number_et");
-        mAccountRegisterTv = (TextView) ResUtil.getView(view, "sy_phone_register_account_register_tv");
-        mSubmitBtn = (Button) ResUtil.getView(view, "sy_phone_register_submit_btn");
-        sy_cb_agree_protocol = (CheckBox) ResUtil.getView(view, "sy_cb_agree_protocol");
+        mPhoneEt = ResUtil.getView(view, "sy_phone_register_phone_et");
+        mVerifyCodeEt = ResUtil.getView(view, "sy_phone_register_verify_code_et");
+        mGetVerifyCodeBtn = ResUtil.getView(view, "sy_phone_register_get_verify_code_btn");
+        mRealNameEt = ResUtil.getView(view, "sy_phone_register_real_name_et");
+        mIdNumberEt = ResUtil.getView(view, "sy_phone_register_id_number_et");
+        mAccountRegisterTv = ResUtil.getView(view, "sy_phone_register_account_register_tv");
+        mSubmitBtn = ResUtil.getView(view, "sy_phone_register_submit_btn");
+        sy_cb_agree_protocol = ResUtil.getView(view, "sy_cb_agree_protocol");
 
-        TextView textView = (TextView) ResUtil.getView(view, "sy_phone_register_user_agreement");
+        TextView textView = ResUtil.getView(view, "sy_phone_register_user_agreement");
         SpannableStringUtil.setClickableSpan(textView,
                 getContext().getResources().getString(ResIdUtil.getStringId(getContext(), "sy_register_user_agreement")),
                 getContext().getResources().getString(ResIdUtil.getStringId(getContext(), "sy_user_agreement_link")),

@@ -32,10 +32,10 @@ public class SyPlatformConfirmFragment extends SyBaseFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        mPlatformMoneyTv = (TextView) ResUtil.getView(view, "sy_platform_confirm_money_tv");
-        mProductNameTv = (TextView) ResUtil.getView(view, "sy_platform_confirm_product_name_tv");
-        mAmountTv = (TextView) ResUtil.getView(view, "sy_platform_confirm_amount_tv");
-        mConfirmBtn = (Button) ResUtil.getView(view, "sy_platform_confirm_btn");
+        mPlatformMoneyTv = ResUtil.getView(view, "sy_platform_confirm_money_tv");
+        mProductNameTv = ResUtil.getView(view, "sy_platform_confirm_product_name_tv");
+        mAmountTv = ResUtil.getView(view, "sy_platform_confirm_amount_tv");
+        mConfirmBtn = ResUtil.getView(view, "sy_platform_confirm_btn");
         mAmountTv.getPaint().setFakeBoldText(true);
 
         initEvent();

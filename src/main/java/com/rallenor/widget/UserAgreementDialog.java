@@ -49,8 +49,8 @@ public class UserAgreementDialog extends BaseDialog {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void initView() {
-        ImageView closeIv = (ImageView) ResUtil.getView(this, "sy_agreement_close_iv");
-        WebView agreementWv = (WebView) ResUtil.getView(this, "sy_agreement_wv");
+        ImageView closeIv = ResUtil.getView(this, "sy_agreement_close_iv");
+        WebView agreementWv = ResUtil.getView(this, "sy_agreement_wv");
 
         closeIv.setOnClickListener(v -> {
             this.dismiss();

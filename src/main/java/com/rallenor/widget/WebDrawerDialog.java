@@ -80,7 +80,7 @@ public class WebDrawerDialog extends Dialog {
             });
 
         }
-        mWebView = (CommonWebView) ResUtil.getView(this, "sy_web_view");
+        mWebView = ResUtil.getView(this, "sy_web_view");
         mWebView.setBackgroundColor(Color.TRANSPARENT);
     }
 
