@@ -2,6 +2,7 @@ package com.rallenor.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -51,7 +52,7 @@ public class SyWebDialogActivity extends SyCommonDialogActivity {
         super.initView();
         mWebView = findViewById(ResIdUtil.getViewId(this, "sy_web_view"));
         // Fully transparent so the dialog window shows through the page.
-        mWebView.setBackgroundColor(0x00000000);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         initEvent();
     }
 
