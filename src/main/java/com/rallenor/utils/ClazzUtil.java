@@ -30,22 +30,22 @@ public class ClazzUtil {
      * same-named one further up.
      */
     public static Field getField(Class clazz, String fieldName) throws NoSuchFieldException {
-        Field orignalKeyEvent = null;
+        Field field = null;
         if (clazz != null) {
             for (; clazz != Object.class; clazz = clazz.getSuperclass()) {
                 try {
-                    orignalKeyEvent = clazz.getDeclaredField(fieldName);
-                    orignalKeyEvent.setAccessible(true);
-                    return orignalKeyEvent;
+                    field = clazz.getDeclaredField(fieldName);
+                    field.setAccessible(true);
+                    return field;
                 } catch (NoSuchFieldException e) {
                     // 继续在父类中查找
                 }
             }
-            if (orignalKeyEvent == null) {
+            if (field == null) {
                 throw new NoSuchFieldException(fieldName);
             }
         }
-        return orignalKeyEvent;
+        return field;
     }
 
     public static Field getField(String className, String fieldName) throws ClassNotFoundException, NoSuchFieldException {
@@ -93,21 +93,21 @@ public class ClazzUtil {
      * accessible, and the exception carries no method name.
      */
     public static Method getMethod(Class<?> clazz, String methodName, Class<?>... parameterTypes) throws NoSuchMethodException {
-        Method orignalKeyEvent = null;
+        Method method = null;
         if (clazz != null) {
             for (; clazz != Object.class; clazz = clazz.getSuperclass()) {
                 try {
-                    orignalKeyEvent = clazz.getDeclaredMethod(methodName, parameterTypes);
-                    return orignalKeyEvent;
+                    method = clazz.getDeclaredMethod(methodName, parameterTypes);
+                    return method;
                 } catch (Exception e) {
                     // 继续在父类中查找
                 }
             }
-            if (orignalKeyEvent == null) {
+            if (method == null) {
                 throw new NoSuchMethodException();
             }
         }
-        return orignalKeyEvent;
+        return method;
     }
 
     /**
@@ -166,33 +166,33 @@ public class ClazzUtil {
     /**
      * A null class does nothing. Pass null as object for a static field.
      */
-    public static void setField(Class clazz, Object object, String fieldName, Object object2) throws NoSuchFieldException, IllegalAccessException {
+    public static void setField(Class clazz, Object object, String fieldName, Object value) throws NoSuchFieldException, IllegalAccessException {
         if (clazz != null) {
             Field field = getField(clazz, fieldName);
             if (field != null) {
-                field.set(object, object2);
+                field.set(object, value);
             }
         }
     }
 
-    public static void setField(String className, Object object, String fieldName, Object object2) throws ClassNotFoundException, NoSuchFieldException, IllegalAccessException {
-        setField(Class.forName(className), object, fieldName, object2);
+    public static void setField(String className, Object object, String fieldName, Object value) throws ClassNotFoundException, NoSuchFieldException, IllegalAccessException {
+        setField(Class.forName(className), object, fieldName, value);
     }
 
-    public static void setField(Object object, String fieldName, Object object2) throws NoSuchFieldException, IllegalAccessException {
-        setField(object.getClass(), object, fieldName, object2);
+    public static void setField(Object object, String fieldName, Object value) throws NoSuchFieldException, IllegalAccessException {
+        setField(object.getClass(), object, fieldName, value);
     }
 
-    public static void setStaticField(Class clazz, String fieldName, Object object2) throws NoSuchFieldException, IllegalAccessException {
-        setField(clazz, null, fieldName, object2);
+    public static void setStaticField(Class clazz, String fieldName, Object value) throws NoSuchFieldException, IllegalAccessException {
+        setField(clazz, null, fieldName, value);
     }
 
     /**
      * Unlike the other setters, this swallows every failure and only prints the stack trace.
      */
-    public static void setStaticField(String className, String fieldName, Object object2) {
+    public static void setStaticField(String className, String fieldName, Object value) {
         try {
-            setStaticField(Class.forName(className), fieldName, object2);
+            setStaticField(Class.forName(className), fieldName, value);
         } catch (Exception e) {
             e.printStackTrace();
         }
