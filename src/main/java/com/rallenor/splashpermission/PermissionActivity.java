@@ -45,7 +45,7 @@ public class PermissionActivity extends Activity {
         next(this, activityName);
     }
 
-    private void next(final Context context, final String packName) {
+    private void next(final Context context, final String activityName) {
         sp = SpUtil.init(context);
         // The stored flag defaults to true, so the dialog flow runs on first launch. Each branch
         // that moves on stores false, so later launches skip the dialog. Only a refusal stores
@@ -54,20 +54,20 @@ public class PermissionActivity extends Activity {
 
         // A missing permission list counts as zero, the same as checkPermissions reporting nothing
         // for the configured list.
-        int length = AppConfig.getRequestPermissions() != null
+        int missingPermissionCount = AppConfig.getRequestPermissions() != null
                 ? AppConfig.checkPermissions(context, AppConfig.getRequestPermissions()).size()
                 : 0;
 
         // With nothing to request, move on at once and leave the stored flag unchanged.
-        if (length == 0) {
-            nextActivity(packName);
+        if (missingPermissionCount == 0) {
+            nextActivity(activityName);
             return;
         }
 
         // 申请权限
         if (permission) {
             if(AppConfig.getPrivacyDialog()){
-                PermissionDialog init = new PermissionDialog(context, ResIdUtil.getStyleId(context,"custom_dialog"), new SdkPrivacyDialogCallback() {
+                PermissionDialog permissionDialog = new PermissionDialog(context, ResIdUtil.getStyleId(context,"custom_dialog"), new SdkPrivacyDialogCallback() {
                     @Override
                     public void onSuccess() {
                         // Kept in a field so onResult closes the same instance that was shown.
@@ -78,11 +78,11 @@ public class PermissionActivity extends Activity {
                         permissionTitleDialog.showDialog(context);
                         PermissionHelper.requestPermissions(context, AppConfig.getRequestPermissions(), new RequestPermissionCallback() {
                             @Override
-                            public void onResult(String[] allPermission, String[] hasPermission) {
+                            public void onResult(String[] granted, String[] denied) {
                                 // The next activity opens whatever the grant result, as soon as
                                 // the request completes.
                                 permissionTitleDialog.close();
-                                nextActivity(packName);
+                                nextActivity(activityName);
                                 isPermission = false;
                                 sp.putBoolean("isPermission", false);
                             }
@@ -98,15 +98,15 @@ public class PermissionActivity extends Activity {
                         System.exit(0);
                     }
                 });
-                init.show();
+                permissionDialog.show();
             }else{
                 // With the privacy dialog turned off, no permission is requested here.
                 sp.putBoolean("isPermission", false);
-                nextActivity(packName);
+                nextActivity(activityName);
             }
         } else {
             sp.putBoolean("isPermission", false);
-            nextActivity(packName);
+            nextActivity(activityName);
         }
     }
 
