@@ -36,8 +36,8 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 
     private void initView() {
         TextView messageTv = findViewById(ResIdUtil.getViewId(getContext(), "sy_common_dialog_msg_tv"));
-        ViewGroup mBottomMultiLl = findViewById(ResIdUtil.getViewId(getContext(), "sy_common_dialog_bottom_multi_ll"));
-        ViewGroup mBottomSingleLl = findViewById(ResIdUtil.getViewId(getContext(), "sy_common_dialog_bottom_single_ll"));
+        ViewGroup bottomMultiLl = findViewById(ResIdUtil.getViewId(getContext(), "sy_common_dialog_bottom_multi_ll"));
+        ViewGroup bottomSingleLl = findViewById(ResIdUtil.getViewId(getContext(), "sy_common_dialog_bottom_single_ll"));
         mNegativeTv = findViewById(ResIdUtil.getViewId(getContext(), "sy_common_dialog_multi_negative_tv"));
         mPositiveTv = findViewById(ResIdUtil.getViewId(getContext(), "sy_common_dialog_multi_positive_tv"));
         mSingleTv = findViewById(ResIdUtil.getViewId(getContext(), "sy_common_dialog_single_tv"));
@@ -45,14 +45,14 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
         messageTv.setText(mMessage);
 
         if (!TextUtils.isEmpty(mNegative) && !TextUtils.isEmpty(mPositive)) {
-            mBottomMultiLl.setVisibility(View.VISIBLE);
+            bottomMultiLl.setVisibility(View.VISIBLE);
             mNegativeTv.setText(mNegative);
             mPositiveTv.setText(mPositive);
         } else if (!TextUtils.isEmpty(mNegative)) {
-            mBottomSingleLl.setVisibility(View.VISIBLE);
+            bottomSingleLl.setVisibility(View.VISIBLE);
             mSingleTv.setText(mNegative);
         } else if (!TextUtils.isEmpty(mPositive)) {
-            mBottomSingleLl.setVisibility(View.VISIBLE);
+            bottomSingleLl.setVisibility(View.VISIBLE);
             mSingleTv.setText(mPositive);
         }
     }
