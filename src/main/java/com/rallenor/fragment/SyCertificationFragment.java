@@ -49,7 +49,7 @@ public class SyCertificationFragment extends SyBaseFragment {
         mMsgTv.setText(spannableString);
 
 
-        mSubmitBtn.setOnClickListener(view1 -> {
+        mSubmitBtn.setOnClickListener(v -> {
             String realName = mNameEt.getText().toString();
             if (TextUtils.isEmpty(realName)) {
                 ToastUtil.showToast(getContext(), WrapStringUtil.getString("sy_msg_real_name_nonnull"));

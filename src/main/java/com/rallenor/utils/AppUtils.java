@@ -80,12 +80,12 @@ public class AppUtils {
             Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
             Method activityThreadMethod = activityThreadClass.getDeclaredMethod("currentActivityThread");
             activityThreadMethod.setAccessible(true);
-            Object AT = activityThreadMethod.invoke(null);
+            Object activityThread = activityThreadMethod.invoke(null);
             // Setting the flag makes ActivityThread treat its hidden-API warning as already shown.
             // Any failure in this block is silently ignored.
-            Field mHiddenApiWarningShown = activityThreadClass.getDeclaredField("mHiddenApiWarningShown");
-            mHiddenApiWarningShown.setAccessible(true);
-            mHiddenApiWarningShown.setBoolean(AT, true);
+            Field hiddenApiWarningShown = activityThreadClass.getDeclaredField("mHiddenApiWarningShown");
+            hiddenApiWarningShown.setAccessible(true);
+            hiddenApiWarningShown.setBoolean(activityThread, true);
         } catch (Exception ignored) {
         }
     }
