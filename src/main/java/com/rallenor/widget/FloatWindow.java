@@ -210,7 +210,7 @@ public class FloatWindow extends RelativeLayout {
                         case BERTH_LEFT:
                         case BERTH_RIGHT:
                         case ACTIVE_SHOWING_WEB_DRAWER:
-                            action();
+                            activate();
                             break;
                     }
                     
@@ -316,7 +316,7 @@ public class FloatWindow extends RelativeLayout {
     /**
      * 激活
      */
-    private void action() {
+    private void activate() {
         mLogoIv.setImageDrawable(ContextCompat.getDrawable(getContext(), ResIdUtil.getDrawableId(getContext(), "sy_ic_float_logo")));
         ViewGroup.LayoutParams params = mLogoIv.getLayoutParams();
         params.width = getContext().getResources().getDimensionPixelOffset(ResIdUtil.getDimenId(getContext(), "dp_45"));
