@@ -13,7 +13,7 @@ import com.rallenor.model.response.RequestResult;
 import com.rallenor.sdk.OfficialSdk;
 
 public class SyLoginFragment extends SyBaseFragment {
-    private BaseLogin mLoginMethodSelector;
+    private BaseLogin mLogin;
     private String userName, password;
 
     public static final String KEY_USER_NAME = "key_user_name";
@@ -36,7 +36,7 @@ public class SyLoginFragment extends SyBaseFragment {
         }
 
         if (AppConfig.isOverseas()) {
-            mLoginMethodSelector = new LoginMethodSelector(getActivity(), getChildFragmentManager(), new LoginMethodSelector.Callback() {
+            mLogin = new LoginMethodSelector(getActivity(), getChildFragmentManager(), new LoginMethodSelector.Callback() {
                 @Override
                 public void onToAccountLogin() {
                     toAccountLogin();
@@ -53,7 +53,7 @@ public class SyLoginFragment extends SyBaseFragment {
                 }
             });
         } else {
-            mLoginMethodSelector = new AccountLogin(getActivity(), userName, password, new AccountLogin.Callback() {
+            mLogin = new AccountLogin(getActivity(), userName, password, new AccountLogin.Callback() {
                 @Override
                 public void onToForgetPass() {
                     startDrawerWebView(AppConfig.getDrawerForgetPwUrl());
@@ -87,12 +87,12 @@ public class SyLoginFragment extends SyBaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return mLoginMethodSelector.getLayoutId();
+        return mLogin.getLayoutId();
     }
 
     @Override
     protected void initView(View view) {
-        mLoginMethodSelector.initView(view);
+        mLogin.initView(view);
     }
 
     public static Fragment newInstance() {
@@ -105,6 +105,6 @@ public class SyLoginFragment extends SyBaseFragment {
 
     @Override
     protected void initData() {
-        mLoginMethodSelector.initData();
+        mLogin.initData();
     }
 }
