@@ -12,8 +12,8 @@ import com.rallenor.utils.ResIdUtil;
  * stack.
  */
 public abstract class SyCommonDialogActivity extends SyBaseDialogActivity {
-    protected ImageView mBackTv;
-    protected ImageView mCloseTv;
+    protected ImageView mBackIv;
+    protected ImageView mCloseIv;
 
     @Override
     protected void initView() {
@@ -28,26 +28,26 @@ public abstract class SyCommonDialogActivity extends SyBaseDialogActivity {
      * 初始化标题控件
      */
     private void initTitleView() {
-        mBackTv = findViewById(ResIdUtil.getViewId(this, "dialog_title_back_iv"));
-        mCloseTv = findViewById(ResIdUtil.getViewId(this, "dialog_title_close_iv"));
+        mBackIv = findViewById(ResIdUtil.getViewId(this, "dialog_title_back_iv"));
+        mCloseIv = findViewById(ResIdUtil.getViewId(this, "dialog_title_close_iv"));
     }
 
     /**
      * 初始化标题的事件
      */
     private void initTitleEvent() {
-        if(mBackTv != null)
-            mBackTv.setOnClickListener(v -> onBack());
-        if(mCloseTv != null)
-            mCloseTv.setOnClickListener(v -> onClose());
+        if(mBackIv != null)
+            mBackIv.setOnClickListener(v -> onBack());
+        if(mCloseIv != null)
+            mCloseIv.setOnClickListener(v -> onClose());
     }
 
     /**
      * 显示返回按钮
      */
     protected void showBack() {
-        if(mBackTv != null && canShowBack() && mBackTv.getVisibility() != View.VISIBLE) {
-            mBackTv.setVisibility(View.VISIBLE);
+        if(mBackIv != null && canShowBack() && mBackIv.getVisibility() != View.VISIBLE) {
+            mBackIv.setVisibility(View.VISIBLE);
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class SyCommonDialogActivity extends SyBaseDialogActivity {
      * 隐藏返回按钮
      */
     protected void hideBack() {
-        if(mBackTv != null && !canShowBack() && mBackTv.getVisibility() == View.VISIBLE) {
-            mBackTv.setVisibility(View.GONE);
+        if(mBackIv != null && !canShowBack() && mBackIv.getVisibility() == View.VISIBLE) {
+            mBackIv.setVisibility(View.GONE);
         }
     }
 
