@@ -15,7 +15,7 @@ public class BitmapUtil {
     /**
      * Integer division truncates, e.g. 120000 bytes gives 117.
      */
-    public static int getSizeOfMb(Bitmap b) {
+    public static int getSizeOfKb(Bitmap b) {
         return getSize(b) / 1024;
     }
 
