@@ -70,9 +70,7 @@ public class WebDrawerDialog extends Dialog {
                 //判断是否支持刘海
                 if (displayCutout != null) {
                     float safeInsetTop = displayCutout.getSafeInsetTop();
-                    float safeInsetLeft = displayCutout.getSafeInsetLeft();
                     ViewGroup.LayoutParams layoutParams = mPlaceholderView.getLayoutParams();
-                    Configuration configuration = getContext().getResources().getConfiguration();
                     //适配顶部刘海
                     layoutParams.height = (int) safeInsetTop;
                     mPlaceholderView.setLayoutParams(layoutParams);
